@@ -82,7 +82,21 @@ public class Server
   }
 
   private static void addServlet(Context ctx, String name, String className, String pattern) throws Exception {
-    Wrapper w = Tomcat.addServlet(ctx, name, (Servlet)Class.forName(className).getDeclaredConstructor().newInstance());
+    Object o = Class.forName(className).getDeclaredConstructor().newInstance();
+    if (o instanceof javax.servlet.Filter) {
+      // a filter line: it wraps every request of the pattern
+      org.apache.tomcat.util.descriptor.web.FilterDef def = new org.apache.tomcat.util.descriptor.web.FilterDef();
+      def.setFilterName(name);
+      def.setFilter((javax.servlet.Filter)o);
+      ctx.addFilterDef(def);
+      org.apache.tomcat.util.descriptor.web.FilterMap map = new org.apache.tomcat.util.descriptor.web.FilterMap();
+      map.setFilterName(name);
+      map.addURLPatternDecoded(pattern);
+      map.setDispatcher("REQUEST");
+      ctx.addFilterMap(map);
+      return;
+    }
+    Wrapper w = Tomcat.addServlet(ctx, name, (Servlet)o);
     w.setLoadOnStartup(1);
     ctx.addServletMappingDecoded(pattern, name);
   }

@@ -199,10 +199,18 @@ public class B2BTourGuide implements TourGuide, JspConstants
             data.setCodeFile("/portlets/pricequery/content3.jsp");
         break;
       case 5 :
-            data.setState("query-pa");
+            data.setState("quotes-pa");
             // Uses the pricequote portlet's current content URL, which is null when the portal
             // returns no response for it.
             data.setCodeFile(getPortletContent(req, page, "pricequote"));
+        break;
+      case 7 :
+            data.setState("po-review");
+            data.setCodeFile("/portlets/purchaseorderreview/content.jsp");
+        break;
+      case 9 :
+            data.setState("readonly-purchasing");
+            data.setCodeFile("/portlets/purchaseorderreview/content3.jsp");
         break;
       default :
             data.setState("default");
@@ -222,6 +230,10 @@ public class B2BTourGuide implements TourGuide, JspConstants
     {
       case 1 :
             data.setState("order-history");
+            data.setCodeFile("/portlets/purchaseorderhistory/content.jsp");
+        break;
+      case 9 :
+            data.setState("order-history2");
             data.setCodeFile("/portlets/purchaseorderhistory/content.jsp");
         break;
       default :

@@ -509,7 +509,7 @@ public final class __select_portal_pages extends JspBase implements StaleIndicat
             currentTag = resourceUrlTag.getParent();
             resourceUrlTag.release();
             out.print("\"></script>\r\n\r\n<script language=\"JavaScript\">\r\n//This is the javascript that determines if the portlet that is being moved is mandatory, and if it is,\r\n// it can't be moved\r\nfunction isMandatory(leaveOneMsg)\r\n{\r\n    var mandatoryPageList = \"");
-            out.print(StringUtils.valueOf(mandatoryPages));
+            out.print(escapeJavaScript(mandatoryPages));
             out.print("\";\r\n    var selectedListBox = this.document.forms[0].C1;\r\n    if( mandatoryPageList.indexOf(selectedListBox.options[selectedListBox.selectedIndex].value) >= 0 )\r\n    {\r\n       window.alert(\"");
             if (messageTag == null)
                 messageTag = new GetMessageTag();
@@ -745,9 +745,9 @@ public final class __select_portal_pages extends JspBase implements StaleIndicat
                         String pageKey = (String)availableKeys[k];
                         String pageLabel = (String)availablePages.get(pageKey);
                         out.print("\r\n\t      <option value=\"");
-                        out.print(StringUtils.valueOf(pageKey));
+                        out.print(escapeHtml(StringUtils.valueOf(pageKey)));
                         out.print("\">");
-                        out.print(StringUtils.valueOf(pageLabel));
+                        out.print(escapeHtml(StringUtils.valueOf(pageLabel)));
                         out.print("</option>\r\n");
                         pageNames.add(pageKey);
                     }
@@ -810,9 +810,9 @@ public final class __select_portal_pages extends JspBase implements StaleIndicat
                         else
                             optionLabel = displayName;
                         out.print("\r\n\t         <option value=\"");
-                        out.print(StringUtils.valueOf(name));
+                        out.print(escapeHtml(StringUtils.valueOf(name)));
                         out.print("\">");
-                        out.print(StringUtils.valueOf(optionLabel));
+                        out.print(escapeHtml(StringUtils.valueOf(optionLabel)));
                         out.print("</option>\r\n");
                         pageNames.add(name);
                     }
@@ -966,9 +966,9 @@ public final class __select_portal_pages extends JspBase implements StaleIndicat
                             if(pageNames.get(i1) != null)
                             {
                                 out.print("\r\n                <ILAYER ID=\"");
-                                out.print(StringUtils.valueOf(pageNames.get(i1)));
+                                out.print(escapeHtml(StringUtils.valueOf(pageNames.get(i1))));
                                 out.print("\" visibility=\"hide\" style=\"position:absolute;\">");
-                                out.print(StringUtils.valueOf(pageNames.get(i1)));
+                                out.print(escapeHtml(StringUtils.valueOf(pageNames.get(i1))));
                                 out.print("</ILAYER>\r\n");
                             }
 

@@ -197,9 +197,7 @@ out.print("\r\n\r\n");
   {
 
 out.print("\r\n\r\n\r\n");
- // Any unmatched event includes the index under /portlets/cb-catalog, not the one used when event
- // is null.
- String thePage = "/portlets/cb-catalog/catalog_index.jsp";
+ String thePage = "/portlets/catalog/catalog_index.jsp";
 pageContext.include(thePage);
 out.flush();
 out.print("\r\n\r\n");

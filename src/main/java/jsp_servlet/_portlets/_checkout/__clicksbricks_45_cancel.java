@@ -424,9 +424,9 @@ boolean  outOfStock = false;
                
             // A line is marked over inventory when the stored count is less than or equal to the
             // line quantity. With a count of 3, a quantity of 3 is marked and a quantity of 2 is
-            // not. Without an INVENTORY_CHECK array in the session, no line is marked. The count
-            // is always read at inventoryIndex.
-            if ( inventoryCount!=null && inventoryCount[inventoryIndex]<= shoppingCartLine.getQuantity()) {
+            // not. Without an INVENTORY_CHECK array in the session, no line is marked. Each line
+            // reads its own count.
+            if ( inventoryCount!=null && inventoryCount[inventoryIndex++]<= shoppingCartLine.getQuantity()) {
                 outOfStock = true;
               
       (out).print(weblogic.utils.StringUtils.valueOf(((CatalogItem)shoppingCartLine.getProductItem()).getName()));

@@ -483,7 +483,7 @@ response) throws java.io.IOException, ServletException {
  // Flags a line whose quantity reaches or exceeds the inventory figure. Equality counts: with
  // inventory 3 and quantity 3 the over_inventory note is shown. When no inventory array is in the
  // session, every line shows just its name.
- if (inventoryCount != null && inventoryCount[inventoryDex] <= shoppingCartLine.getQuantity()) {
+ if (inventoryCount != null && inventoryCount[inventoryDex++] <= shoppingCartLine.getQuantity()) {
 	reduceBuy=true;
 
             out.print(StringUtils.valueOf(((CatalogItem)shoppingCartLine.getProductItem()).getName()));

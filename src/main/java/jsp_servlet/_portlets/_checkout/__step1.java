@@ -443,7 +443,7 @@ public final class __step1 extends JspBase implements weblogic.servlet.jsp.Stale
                 out.print(weblogic.utils.StringUtils.valueOf(WebflowJSPHelper.quantityFormat(shoppingCartLine.getQuantity())));
                 out.print("\" size=\"1\" maxlength=\"3\" class=\"checkinputPortlet\"></td>\r\n\t\t<td><img src=\"framework/images/dot.gif\" width=\"6\" height=\"18\" alt=\"\" border=\"0\"></td>\t\r\n\r\n\t\t<!-- What to display in the 'Item' column: the name of the product -->\r\n\t\t<!-- and possibly a message if the qty is '>' than the inventory -->\r\n\t\t<td width=\"215\" class=\"checkPortlet\"> ");
 
-                if ((inventoryCount != null) && (inventoryCount[inventoryIndex] <= shoppingCartLine.getQuantity()) ) 
+                if ((inventoryCount != null) && (inventoryCount[inventoryIndex++] <= shoppingCartLine.getQuantity()) ) 
                 {
                   itemOverInventory = true;
                   out.print(weblogic.utils.StringUtils.valueOf(((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getName()));

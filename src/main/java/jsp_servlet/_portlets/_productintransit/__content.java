@@ -249,7 +249,7 @@ resourceUrlTag.setResource( jsFile + "prepopulate.js");
 													   // update, so one request can trigger several of
 													   // them.
 													   if ( request.getParameter(attrName1) != null ) {
-														   _avitekClient.alertServiceRep(textArea, contHeader); 
+														   _avitekClient.alertServiceRep(request.getParameter("myMessage"), contHeader); 
 														   textArea = "Your message has been sent.";
 													   }    
 													   if ( request.getParameter(attrName2) != null ) {
@@ -738,7 +738,27 @@ out.print("</b><br>\r\n\t\t<i>");
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf( prodShipment.getServiceRepTitle())));
 out.print("</i><br>\r\n\t\t<br>\r\n\t\t<img src=\"");
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf(servicePersonImg)) ); /* Image of the service person */
-out.print("\" border=\"0\"></td>\r\n\r\n\t<!-- TEXT AREA FOR AVITEK IM -->\r\n\t<td class=\"tourMaxPortlet3\" valign=\"top\">\r\n\t\t<b>Status</b>: Available<br>\r\n\r\n\t \t<textarea cols=\"33\" class=\"tourMaxPortlet3\" rows=\"5\" name=\"myMessage\">");
+out.print("\" border=\"0\"></td>\r\n\r\n\t<!-- TEXT AREA FOR AVITEK IM -->\r\n\t<td class=\"tourMaxPortlet3\" valign=\"top\">\r\n\t\t<b>Status</b>: Available<br>\r\n\r\n\t \t<form method=\"post\" action=\"");
+        if (portalUrlTag== null) {
+           portalUrlTag = new com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag();
+        }
+        portalUrlTag.setPageContext(pageContext);
+        portalUrlTag.setParent(null);
+        activeTag = portalUrlTag;
+portalUrlTag.setEvent("bea.portal.framework.internal.refresh");
+// The send form posts the typed message (myMessage) to a URL with sendMessage=true, which the continue branch checks.
+portalUrlTag.setExtraParams( urlParams + "&" + attrName1 + "=" + "true");
+        __result = portalUrlTag.doStartTag();
+        if (__result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) throw new JspTagException("Since tag class com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
+        __result = portalUrlTag.doEndTag();
+        if (__result == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
+          activeTag = null;
+          _releaseTags(portalUrlTag);
+          return;
+        }
+        activeTag=portalUrlTag.getParent();
+        portalUrlTag.release();
+out.print("\"><textarea cols=\"33\" class=\"tourMaxPortlet3\" rows=\"5\" name=\"myMessage\">");
 // The text area content is escaped like every other value, so service replies cannot inject
 // markup.
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf( textArea )));
@@ -780,27 +800,7 @@ resourceUrlTag.setResource( imagesPath + "demo_only.gif");
         }
         activeTag=resourceUrlTag.getParent();
         resourceUrlTag.release();
-out.print("\" width=\"60\" height=\"15\" border=\"0\" alt=\"\"></a>\r\n\t\t<a href=\"");
-        if (portalUrlTag== null) {
-           portalUrlTag = new com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag();
-        }
-        portalUrlTag.setPageContext(pageContext);
-        portalUrlTag.setParent(null);
-        activeTag = portalUrlTag;
-portalUrlTag.setEvent("bea.portal.framework.internal.refresh");
-// The send link sets sendMessage=true, which the continue branch checks on the next request.
-portalUrlTag.setExtraParams( urlParams + "&" + attrName1 + "=" + "true");
-        __result = portalUrlTag.doStartTag();
-        if (__result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) throw new JspTagException("Since tag class com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-        __result = portalUrlTag.doEndTag();
-        if (__result == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
-          activeTag = null;
-          _releaseTags(portalUrlTag);
-          return;
-        }
-        activeTag=portalUrlTag.getParent();
-        portalUrlTag.release();
-out.print("\"><img src=\"");
+out.print("\" width=\"60\" height=\"15\" border=\"0\" alt=\"\"></a>\r\n\t\t<input type=\"image\" src=\"");
         if (resourceUrlTag == null) {
            resourceUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
         }
@@ -818,7 +818,7 @@ resourceUrlTag.setResource( imagesPath + "send.gif");
         }
         activeTag=resourceUrlTag.getParent();
         resourceUrlTag.release();
-out.print("\" width=\"31\" height=\"13\" alt=\"\" border=\"0\"></a>\r\n\r\n\t</td>\r\n\r\n\r\n\t<td valign=\"top\"><img src=\"");
+out.print("\" width=\"31\" height=\"13\" alt=\"\" border=\"0\"></form>\r\n\r\n\t</td>\r\n\r\n\r\n\t<td valign=\"top\"><img src=\"");
         if (resourceUrlTag == null) {
            resourceUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
         }

@@ -746,7 +746,7 @@ public final class __item_property_edit_mr extends com.bea.jsptools.common.servl
       // URLEncoder.encode throws NullPointerException on null. The single-argument form uses the
       // platform's default encoding.
       String params = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(identifier) +
-      "&groupPropertySets=" + java.net.URLEncoder.encode(scopeName) +
+      "&catalogPropertySets=" + java.net.URLEncoder.encode(scopeName) +
       "&formSubmit=formSubmit";
       out.print( "\r\n\t        <a href=\"");
       if (__createWebFlowURLTag2 == null)

@@ -584,7 +584,7 @@ out.print("\r\n\r\n    <td width=\"2%\">&nbsp;</td>\r\n    <td width=\"6%\">&nbs
  // becomes "a+b%26c" and cannot split the query string.
  String extraParams = new StringBuffer().append("wlcs_catalog_item_sku=")
             .append(java.net.URLEncoder.encode(identifier))
-            .append("&groupPropertySets=")
+            .append("&catalogPropertySets=")
             .append(java.net.URLEncoder.encode(scopeName))
             .append("&formSubmit=formSubmit")
             .toString();

@@ -628,10 +628,10 @@ public final class __item_property_edit_su extends ToolsJspBase implements Stale
 			pageContext.include(StringUtils.valueOf(propEditor));
 			out.print( "\r\n            </td>\r\n          </tr>\r\n        </table>\r\n        <table border=\"0\" cellspacing=\"4\" cellpadding=\"0\" align=\"right\">\r\n          <tr> \r\n            <td> \r\n              <div align=\"right\">\r\n\t          ");
 			// Query string for the back link. With identifier "AB 12" and an empty scope, it
-			// builds wlcs_catalog_item_sku=AB+12&groupPropertySets=&formSubmit=formSubmit. The
+			// builds wlcs_catalog_item_sku=AB+12&catalogPropertySets=&formSubmit=formSubmit. The
 			// one-argument URLEncoder.encode uses the platform default charset.
 			String extraParams="wlcs_catalog_item_sku=" + URLEncoder.encode(wlcs_catalog_item_sku) +
-                             			  "&groupPropertySets=" + URLEncoder.encode(scopeName) +
+                             			  "&catalogPropertySets=" + URLEncoder.encode(scopeName) +
                              			  "&formSubmit=" + "formSubmit";
 			out.print( "\r\n\t          <a href=\"");
 

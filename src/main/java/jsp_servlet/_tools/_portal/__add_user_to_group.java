@@ -448,7 +448,7 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
          getPropertyTag.setPageContext(pageContext);
          getPropertyTag.setParent((Tag) null);
          currentTag = getPropertyTag;
-         getPropertyTag.setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+         getPropertyTag.setProperty(StringUtils.valueOf("portalId"));
          getPropertyTag.setId(StringUtils.valueOf("portalIdStr"));
          getPropertyTag.setType(StringUtils.valueOf("String"));
          if (getPropertyTag.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {

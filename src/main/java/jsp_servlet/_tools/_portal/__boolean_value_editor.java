@@ -54,8 +54,8 @@ public final class __boolean_value_editor extends weblogic.servlet.jsp.JspBase i
     GetMessageTag p13n0 = null;
     try {
       out.print("<!-- Copyright (c) 2000-2002  Example Software Co. All Rights Reserved. -->\r\n\r\n\r\n\r\n");
-      // A non-Boolean attribute fails this cast and lands in the catch block below.
-      java.lang.Boolean value = (java.lang.Boolean)request.getAttribute("PropertyValue");
+      // A value other than a Boolean true or "true" (such as "" for a new value) counts as false.
+      java.lang.Boolean value = Boolean.valueOf(String.valueOf(request.getAttribute("PropertyValue")));
       out.print("\r\n");
       String fieldName = (String)request.getAttribute("FieldName");
       out.print("\r\n");

@@ -579,7 +579,7 @@ public final class __browse_user_groups extends ToolsJspBase implements StaleInd
 			_wf_getProperty0.setPageContext(pageContext);
 			_wf_getProperty0.setParent(null);
 			__activeTag = _wf_getProperty0;
-			((BasePropertyTag) _wf_getProperty0).setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+			((BasePropertyTag) _wf_getProperty0).setProperty(StringUtils.valueOf("portalId"));
 			_wf_getProperty0.setId(StringUtils.valueOf("portalID"));
 			_wf_getProperty0.setType(StringUtils.valueOf("String"));
 			__tagStatus = _wf_getProperty0.doStartTag();
@@ -607,7 +607,7 @@ public final class __browse_user_groups extends ToolsJspBase implements StaleInd
 			_res_getGroupPortalEligibleUserGroups0.setParent(null);
 			__activeTag = _res_getGroupPortalEligibleUserGroups0;
 			_res_getGroupPortalEligibleUserGroups0.setId(StringUtils.valueOf("userGroups"));
-			// The portal ID comes from the gpPortalIDCurrent property. The tag publishes its
+			// The portal ID comes from the portalId property. The tag publishes its
 			// result list under the id "userGroups".
 			_res_getGroupPortalEligibleUserGroups0.setPortalID(portalID);
 			__tagStatus = _res_getGroupPortalEligibleUserGroups0.doStartTag();

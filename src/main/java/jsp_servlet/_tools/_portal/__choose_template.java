@@ -726,7 +726,7 @@ public final class __choose_template
       getPropertyTag.setPageContext(pageContext);
       getPropertyTag.setParent(null);
       activeTag = getPropertyTag;
-      getPropertyTag.setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+      getPropertyTag.setProperty(StringUtils.valueOf("portalId"));
       getPropertyTag.setId(StringUtils.valueOf("portalIdStr"));
       getPropertyTag.setType(StringUtils.valueOf("String"));
       tagResult = getPropertyTag.doStartTag();
@@ -758,7 +758,7 @@ public final class __choose_template
       getGroupPortalsTag.setParent(null);
       activeTag = getGroupPortalsTag;
       getGroupPortalsTag.setId(StringUtils.valueOf("groupPortalsLarge"));
-      // The identifier is built from the gpPortalIDCurrent property, and the tag loads the group
+      // The identifier is built from the portalId property, and the tag loads the group
       // portals of that portal. The id string is also echoed back in links and hidden fields as
       // portalID.
       getGroupPortalsTag.setPortalIdentifier(portalId);

@@ -448,7 +448,7 @@ out.print("\r\n  ");
 	getPropertyTag.setPageContext(pageContext);
 	getPropertyTag.setParent(null);
 	activeTag = getPropertyTag; 
-	getPropertyTag.setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+	getPropertyTag.setProperty(StringUtils.valueOf("portalId"));
 	getPropertyTag.setId(StringUtils.valueOf("portalIdStr"));
 	getPropertyTag.setType(StringUtils.valueOf("String"));
 	tagResult = getPropertyTag.doStartTag();

@@ -653,7 +653,7 @@ implements StaleIndicator
       __GetPropertyTag.setParent(null);
       __oldParent = __GetPropertyTag;
         __GetPropertyTag.setProperty(
-        weblogic.utils.StringUtils.valueOf("gpPortalIDCurrent")
+        weblogic.utils.StringUtils.valueOf("portalId")
         );
         __GetPropertyTag.setId(
         weblogic.utils.StringUtils.valueOf("portalIdStr")

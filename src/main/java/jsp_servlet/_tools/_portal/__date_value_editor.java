@@ -81,7 +81,7 @@ public final class __date_value_editor extends com.bea.jsptools.common.servlets.
   }
 
   /**
-   * Renders a date field from the request attributes Property, PropertyValue, FieldName and
+   * Renders a date field from the request attributes PropertyDefinition, PropertyValue, FieldName and
    * FormName. It writes a hidden input holding the formatted value, a read-only visible copy, and
    * a link that opens a calendar popup.
    */
@@ -106,7 +106,7 @@ public final class __date_value_editor extends com.bea.jsptools.common.servlets.
       out.print("\r\n");
       out.print("\r\n");
       out.print("\r\n\r\n\r\n\r\n\r\n\r\n");
-com.bea.p13n.property.PropertyDefinition propertyDefinition = (com.bea.p13n.property.PropertyDefinition)request.getAttribute("Property");
+com.bea.p13n.property.PropertyDefinition propertyDefinition = (com.bea.p13n.property.PropertyDefinition)request.getAttribute("PropertyDefinition");
 java.lang.Object propertyValue = (java.lang.Object)request.getAttribute("PropertyValue");
 java.lang.String fieldName = (java.lang.String)request.getAttribute("FieldName");
 java.lang.String formName = (java.lang.String)request.getAttribute("FormName");

@@ -459,7 +459,7 @@ public final class __edit_user_group extends ToolsJspBase implements StaleIndica
 			String portalName = (String)pageContext.findAttribute("portalName");
 			
 			out.print("\r\n  ");
-			// The webflow property gpPortalIDCurrent is published as portalIdStr. Held here as
+			// The webflow property portalId is published as portalIdStr. Held here as
 			// portalId, it goes into every paging link as portalID.
 			if (getPropertyTag == null) {
 				getPropertyTag = new GetPropertyTag();
@@ -467,7 +467,7 @@ public final class __edit_user_group extends ToolsJspBase implements StaleIndica
 			getPropertyTag.setPageContext(pageContext);
 			getPropertyTag.setParent((Tag) null);
 			__activeTag = getPropertyTag;
-			((BasePropertyTag)getPropertyTag).setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+			((BasePropertyTag)getPropertyTag).setProperty(StringUtils.valueOf("portalId"));
 			getPropertyTag.setId(StringUtils.valueOf("portalIdStr"));
 			getPropertyTag.setType(StringUtils.valueOf("String"));
 			if (getPropertyTag.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {

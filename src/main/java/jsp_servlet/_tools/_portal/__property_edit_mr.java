@@ -444,7 +444,7 @@ throws IOException, ServletException{
 	webflowGetProperty.setPageContext(pageContext);
 	webflowGetProperty.setParent(null);
 	_jspx_activeTags = webflowGetProperty;
-	webflowGetProperty.setProperty("gpPortalIDCurrent");
+	webflowGetProperty.setProperty("portalId");
 	webflowGetProperty.setId("portalIdStr");
 	webflowGetProperty.setType("String");
 	if (webflowGetProperty.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {

@@ -601,7 +601,7 @@ if (_jspx_th_p13n_webflow_GetProperty_1 == null) {
 _jspx_th_p13n_webflow_GetProperty_1.setPageContext(pageContext);
 _jspx_th_p13n_webflow_GetProperty_1.setParent(null);
     __WL_currTag = _jspx_th_p13n_webflow_GetProperty_1;
-_jspx_th_p13n_webflow_GetProperty_1.setProperty(StringUtils.valueOf("gpPortalIDCurrent"));
+_jspx_th_p13n_webflow_GetProperty_1.setProperty(StringUtils.valueOf("portalId"));
 _jspx_th_p13n_webflow_GetProperty_1.setId(StringUtils.valueOf("portalIdStr"));
 _jspx_th_p13n_webflow_GetProperty_1.setType(StringUtils.valueOf("String"));
 int _jspx_eval_p13n_webflow_GetProperty_6 = _jspx_th_p13n_webflow_GetProperty_1.doStartTag();

@@ -462,7 +462,7 @@ String bundleName = "property_edit_sr";
   __webflowGetProperty2.setParent(null);
   __parentTag = __webflowGetProperty2;
   ((com.bea.p13n.appflow.webflow.servlets.jsp.taglib.BasePropertyTag) __webflowGetProperty2).setProperty(weblogic.utils.StringUtils.valueOf(
-"gpPortalIDCurrent"));
+"portalId"));
   __webflowGetProperty2.setId(weblogic.utils.StringUtils.valueOf(
 "portalIdStr"));
   __webflowGetProperty2.setType(weblogic.utils.StringUtils.valueOf(

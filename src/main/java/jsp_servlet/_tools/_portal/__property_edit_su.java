@@ -497,7 +497,7 @@ public final class __property_edit_su extends JspBase implements StaleIndicator 
       getWebflowPropertyTag.setPageContext(pageContext);
       getWebflowPropertyTag.setParent(null);
       currentTag = getWebflowPropertyTag;
-      getWebflowPropertyTag.setProperty("gpPortalIDCurrent");
+      getWebflowPropertyTag.setProperty("portalId");
       getWebflowPropertyTag.setId("portalIdStr");
       getWebflowPropertyTag.setType("String");
       if (getWebflowPropertyTag.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {
@@ -1428,7 +1428,7 @@ public final class __property_edit_su extends JspBase implements StaleIndicator 
       // This form uses the same navEvent as the redirect, so Back and a completed save lead to the
       // same page. Only userName and newUsers are passed along.
       formTag.setEvent(navEvent);
-      formTag.setOrigin("property_edit_sr.jsp");
+      formTag.setOrigin("property_edit_su.jsp");
       formTag.setHide("true");
       formTag.setMethod("post");
       formTag.setName("backForm");

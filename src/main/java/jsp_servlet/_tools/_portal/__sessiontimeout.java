@@ -117,6 +117,9 @@ public final class __sessiontimeout extends ToolsJspBase  implements StaleIndica
             out.print("<!-- Copyright (c) 2000-2002  BEA Systems, Inc. All Rights Reserved. -->\r\n\r\n\r\n\r\n");
             out.print("\r\n\r\n");
             out.print("\r\n\r\n");
+            String imagesPath = null;
+            String cssFile = null;
+            String jsPath = null;
             if (_jspx_th_Localize_33 == null) {
                 _jspx_th_Localize_33 = new com.bea.p13n.taglib.i18n.LocalizeTag();
             }
@@ -154,7 +157,6 @@ public final class __sessiontimeout extends ToolsJspBase  implements StaleIndica
                 COUNTRY = (String)pageContext.findAttribute("COUNTRY");
                 VARIANT = (String)pageContext.findAttribute("VARIANT");
                 out.print("\r\n");
-                String imagesPath = null;
                 out.print("  ");
                 // The handle is created once per request and reused for the cssFile and jsPath
                 // lookups below. Each reuse sets page context, parent, property, id and type again
@@ -220,7 +222,6 @@ public final class __sessiontimeout extends ToolsJspBase  implements StaleIndica
                     // Published in request scope so later code handling the same request can find
                     // the resolved path through findAttribute.
                     pageContext.setAttribute("imagesPath", imagesPath, PageContext.REQUEST_SCOPE);
-                    String cssFile = null;
                     out.print("  ");
                     if (_jspx_th_GetProperty_33 == null) {
                         _jspx_th_GetProperty_33 = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.GetPropertyTag();
@@ -276,7 +277,6 @@ public final class __sessiontimeout extends ToolsJspBase  implements StaleIndica
                                 cssFile = (java.lang.String)propertiesCSSFile;
                             }
                         }
-                        String jsPath = null;
                         out.print("  ");
                         if (_jspx_th_GetProperty_33 == null) {
                             _jspx_th_GetProperty_33 = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.GetPropertyTag();

@@ -1757,15 +1757,15 @@ public final class __set_page_entitlements extends weblogic.servlet.jsp.JspBase 
 				out.print("</TD>      \r\n    </TR>\r\n");
 				// One row per role, with radio buttons for each capability value
 				Iterator entIt = entDefList.iterator();
-				// The capability map is created once, before the role loop. Hashtable rejects null
-				// keys and values, so a capability with a null name or value throws from put.
-				Hashtable capValues = new Hashtable();
 				int rowFormat = 1;
 				String classFormat = null;
 				String classFormatFlip = null;
 				while (entIt.hasNext()) {
 					EntitlementDefinition anEntDef = (EntitlementDefinition)entIt.next();
 					String roleName = anEntDef.getRole().getName();
+					// A fresh capability map per role. Hashtable rejects null keys and values, so a
+					// capability with a null name or value throws from put.
+					Hashtable capValues = new Hashtable();
 					List capArray = anEntDef.getCapabilities();
 					String visible = "VISIBLE";
 					String removable = "REMOVABLE";

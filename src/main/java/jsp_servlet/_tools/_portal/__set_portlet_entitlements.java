@@ -1452,11 +1452,11 @@ public final class __set_portlet_entitlements extends ToolsJspBase implements St
 		    
 		    Iterator iterator1 = roles.iterator(); // entitlements loaded or saved above
 		    EntitlementDefinition ed = null;
-		    Hashtable hCaps = new Hashtable();
 		    Object role = null;
 		    while(iterator1.hasNext()){
 			ed = (EntitlementDefinition)iterator1.next();
 			role = ed.getRole().getName();
+			Hashtable hCaps = new Hashtable();
 			List capsList = ed.getCapabilities();
 			for (int i = 0; i < capsList.size(); i++) {
 				hCaps.put(((Capability) capsList.get(i)).getName(), ((Capability) capsList.get(i)).getValue());

@@ -511,7 +511,7 @@ public final class __user_attributes extends com.bea.jsptools.common.servlets.js
 			getPropertyTag.setPageContext(pageContext);
 			getPropertyTag.setParent(null);
 			activeTag = getPropertyTag;
-			getPropertyTag.setProperty("gpPortalIDCurrent");
+			getPropertyTag.setProperty("portalId");
 			getPropertyTag.setId("portalIdStr");
 			getPropertyTag.setType("String");
 			if (getPropertyTag.doStartTag() == 2) {

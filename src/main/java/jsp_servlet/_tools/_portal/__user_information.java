@@ -323,7 +323,7 @@ public final class __user_information extends com.bea.jsptools.common.servlets.j
             (_jspx_th_webflow_get001).setPageContext(pageContext);
             (_jspx_th_webflow_get001).setParent(null);
             _currentTag = _jspx_th_webflow_get001;
-            (_jspx_th_webflow_get001).setProperty(weblogic.utils.StringUtils.valueOf("gpPortalIDCurrent"));
+            (_jspx_th_webflow_get001).setProperty(weblogic.utils.StringUtils.valueOf("portalId"));
             (_jspx_th_webflow_get001).setId(weblogic.utils.StringUtils.valueOf("portalIdStr"));
             (_jspx_th_webflow_get001).setType(weblogic.utils.StringUtils.valueOf("String"));
             __jsp_tag_starteval = (_jspx_th_webflow_get001).doStartTag();

@@ -221,7 +221,7 @@ if ((value != null) && (!value.equals(""))) {
 }
 value = ((ServletRequest)request).getParameter("currentPropertyValue");
 if ((value != null) && (!value.equals(""))) {
-((PropertyBean)propertyBean).setCurrentPropertyValue((Object)null);
+((PropertyBean)propertyBean).setCurrentPropertyValue((java.util.Collection)null);
 }
 out.print("\r\n\r\n");
 

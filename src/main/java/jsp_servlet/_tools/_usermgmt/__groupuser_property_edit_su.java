@@ -207,7 +207,7 @@ public final class __groupuser_property_edit_su extends ToolsJspBase implements 
          value = (String) request.getParameter("currentPropertyValue");
          // As with propertyMetaData, this parameter only clears the field; its text is not used.
          if (value!=null && !value.equals(""))
-           propertyBean.setCurrentPropertyValue((Object)null);
+           propertyBean.setCurrentPropertyValue((java.util.Collection)null);
          out.print("\r\n\r\n");
      
   request.setAttribute("SERVICEMANAGER.CURRENT.PAGE", 

@@ -134,7 +134,7 @@ public class POStatusProcessor extends AbstractProcessor {
             PurchaseQuote quote = sState.getQuote();
             // Submitting without a quote in the session is an error, not a no-op.
             if (quote == null) {
-                throw new IllegalStateException(
+                throw new examples.e2e.common.IllegalStateException(
                     "quote( " + quote + " )");
             }
             // The test impl skips file deletion and the actual submit, but still moves the session

@@ -178,7 +178,7 @@ public class QpaProcessor extends AbstractProcessor {
           debug.out("product("+product+")");
           debug.out("partID("+partID+")");
         }
-        throw new IllegalStateException("product("+product+"), partID("+partID+")");
+        throw new examples.e2e.common.IllegalStateException("product("+product+"), partID("+partID+")");
       }
 
       // get the parts
@@ -211,7 +211,7 @@ public class QpaProcessor extends AbstractProcessor {
       if (part == null) {
         if (debug.ON)
           debug.out("part("+part+")");
-        throw new IllegalStateException("part not found for partID("+partID+")");
+        throw new examples.e2e.common.IllegalStateException("part not found for partID("+partID+")");
       }
 
       // put the actual part in the session
@@ -234,7 +234,7 @@ public class QpaProcessor extends AbstractProcessor {
       if (part == null) {
         if (debug.ON)
           debug.out("part("+part+")");
-        throw new IllegalStateException("part not found in session");
+        throw new examples.e2e.common.IllegalStateException("part not found in session");
       }
       // Both fields are validated before either is checked, so one submit can record errors for
       // quantity and price together.

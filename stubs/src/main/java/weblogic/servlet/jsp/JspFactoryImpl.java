@@ -16,8 +16,11 @@ public class JspFactoryImpl extends JspFactory
 
   public PageContext getPageContext(Servlet servlet, ServletRequest request, ServletResponse response,
                                     String errorPageURL, boolean needsSession, int buffer, boolean autoflush) {
-    return new PageContextImpl(container.getPageContext(servlet, request, response, errorPageURL,
-                                                        needsSession, buffer, autoflush));
+    PageContext pc = new PageContextImpl(container.getPageContext(servlet, request, response, errorPageURL,
+                                                                  needsSession, buffer, autoflush));
+    // the pages never release their context: JspBase releases (and so flushes) it when the page returns
+    request.setAttribute(JspBase.PAGE_CONTEXT, pc);
+    return pc;
   }
 
   public void releasePageContext(PageContext pc) {

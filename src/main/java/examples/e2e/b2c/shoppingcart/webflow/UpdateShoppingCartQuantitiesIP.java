@@ -86,7 +86,7 @@ public class UpdateShoppingCartQuantitiesIP extends InputProcessorSupport {
       String sku = ((CatalogItem)pi).getKey().getIdentifier();
       String qs = request.getParameter("NewQuantity_"+sku);
       ((CatalogItem)pi).getName();
-      qs = request.getParameter("NewQuantity_"+sku).trim();
+      qs = qs == null ? "" : qs.trim();
 
     ParsePosition pp = new ParsePosition(0);
       Number num = nf.parse(qs, pp);

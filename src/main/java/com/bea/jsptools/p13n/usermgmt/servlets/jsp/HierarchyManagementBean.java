@@ -232,8 +232,8 @@ public class HierarchyManagementBean extends AbstractUsermgmtJspBean
     /**
      * Depth-first, with one remote getChildGroupNames call per group visited, so cost grows with
      * the size of the hierarchy. group2Search must be non-null, and the child lists must not form
-     * a cycle, or the recursion never ends. Sibling scanning stops at the first child that gets
-     * expanded.
+     * a cycle, or the recursion never ends. Sibling scanning stops at the first child that is or
+     * holds the match.
      */
     public boolean doSearch(String group)
     {
@@ -250,9 +250,10 @@ public class HierarchyManagementBean extends AbstractUsermgmtJspBean
                 String[] childGroups = (String[]) list.toArray(new String[list.size()]);
                 for(int i=0; i < childGroups.length; i++)
                 {
-                    if(doSearch(childGroups[i]) && !childGroups[i].equalsIgnoreCase(group2Search) )
+                    if(doSearch(childGroups[i]))
                     {
-                        addGroupAsExpanded(childGroups[i]);
+                        if(!childGroups[i].equalsIgnoreCase(group2Search))
+                            addGroupAsExpanded(childGroups[i]);
                         matchingGroupFound = true;
                         break;
                     }

@@ -298,6 +298,7 @@ public class ItemPropertyBean extends PropertyBean
                         PropertyDefinitionImpl();
                 // The definition is built from the value alone, so it is always unrestricted.
                 propertyDefinition.setRestricted(false);
+                propertyDefinition.setType(type);
                 if (value instanceof Collection)
                   { propertyDefinition.setMultiValued(true); } 
                 else
@@ -372,6 +373,7 @@ public class ItemPropertyBean extends PropertyBean
             // not in the schema
             PropertyDefinitionImpl propertyDefinition = new PropertyDefinitionImpl();
             propertyDefinition.setRestricted(false);
+            propertyDefinition.setType(type);
 	    if (value instanceof Collection)
 		{ propertyDefinition.setMultiValued(true); }
             else
@@ -398,9 +400,14 @@ public class ItemPropertyBean extends PropertyBean
   private int determinePropertyType(Object value)
   {
     // Types that are not listed fall through to 5. Long and Double share codes with Integer and
-    // Float, since callers here only drop code 5.
+    // Float.
     int type = 5;
 
+    // a multi-valued property has the type of its values
+    if ((value instanceof Collection) && !((Collection)value).isEmpty())
+    {
+      value = ((Collection)value).iterator().next();
+    }
     if (value instanceof Boolean)
     {
       type = 0;

@@ -1,0 +1,149 @@
+package examples.e2e.b2b;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import examples.e2e.Browser;
+import examples.e2e.common.purchase.PurchaseOrderDB;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The purchasing portal's jobs, walked over HTTP as a buyer would. */
+public class PurchasingTest
+{
+  @BeforeAll
+  static void fastSuppliers() {
+    // read by the processors when they are first used, so before the first b2b request
+    System.setProperty("samples.e2e.b2b.supplier.delay", "300");
+    System.setProperty("samples.e2e.b2b.qpa.timeout", "2");
+  }
+
+  /** Opens the portal, picks pix1000 and its part LENS-3X (below minimum) and returns the QPA form. */
+  private Browser toQpaForm() throws Exception {
+    Browser b = new Browser();
+    b.get("/b2bPortal/application");
+    assertTrue(b.html.contains("pix1000"), b.html);
+    b.follow("wfevent=selectProduct", "product=pix1000");
+    assertTrue(b.html.contains("LENS-3X"), b.html);
+    b.follow("wfevent=selectPart", "part=LENS-3X");
+    assertTrue(b.html.contains("name=\"quantity\""), b.html);
+    // 200 minimum - 120 available
+    assertTrue(b.html.contains("value=\"80\""), b.html);
+    return b;
+  }
+
+  /** Presses the portal refresh until the page holds text, for at most seconds. */
+  private void refreshUntil(Browser b, String text, int seconds) throws Exception {
+    String refresh = b.link("event=bea.portal.framework.internal.refresh");
+    for (int i = 0; i < seconds * 5 && !b.html.contains(text); i++) {
+      Thread.sleep(200);
+      b.get(refresh);
+    }
+    assertTrue(b.html.contains(text), b.html);
+  }
+
+  @Test
+  public void buyerWalksFromProductToAcknowledgedPurchaseOrder() throws Exception {
+    Browser b = toQpaForm();
+    b.post(b.link("wfevent=submitQPA"), "quantity", "80", "unitPrice", "17.5", "month", "1", "day", "10");
+    assertTrue(b.html.contains("qpa.submitted"), b.html);
+
+    refreshUntil(b, "name=\"quote\"", 10);
+    Matcher m = Pattern.compile("name=\"quote\" value=\"([^\"]+)\"").matcher(b.html);
+    assertTrue(m.find());
+    assertTrue(b.html.contains("Pacific Imaging Parts"), b.html);
+    b.post(b.link("wfevent=selectQuote"), "quote", m.group(1));
+    assertTrue(b.html.contains("quote.reply"), b.html);
+    assertTrue(b.html.contains("poReview.review"), b.html);
+
+    b.follow("wfevent=submitPO");
+    // the sample orders are listed at once, the new one once the supplier acknowledged it
+    assertTrue(b.html.contains("1020030001"), b.html);
+    refreshUntil(b, "LENS-3X", 10);
+    assertTrue(b.html.contains("Acknowledged"), b.html);
+
+    // the order's row went in as PENDING and was updated by the acknowledgement
+    Connection c = PurchaseOrderDB.getConnection();
+    try {
+      ResultSet rs = c.createStatement().executeQuery(
+          "SELECT E.TRIGGER_TYPE, COUNT(*) FROM PBPUBLIC.EVENT E, PBPUBLIC.EVENT_DATA D"
+          + " WHERE E.EVENT_ID = D.EVENT_ID AND E.EVENT_ID > (SELECT MAX(EVENT_ID) - 2 FROM PBPUBLIC.EVENT)"
+          + " GROUP BY E.EVENT_ID, E.TRIGGER_TYPE ORDER BY E.EVENT_ID");
+      assertTrue(rs.next());
+      assertEquals("INSERT", rs.getString(1));
+      assertEquals(15, rs.getInt(2));
+      assertTrue(rs.next());
+      assertEquals("UPDATE", rs.getString(1));
+      // 15 old values + new SONUMBER, SOCREATIONDATE and STATUS
+      assertEquals(18, rs.getInt(2));
+    } finally {
+      c.close();
+    }
+
+    b.follow("wfevent=reset");
+    b.get("/b2bPortal/application?event=bea.portal.framework.internal.refresh&pageid=Purchasing");
+    assertTrue(b.html.contains("no.product"), b.html);
+  }
+
+  @Test
+  public void invalidQpaFieldsComeBackToTheFormWithTheirMessages() throws Exception {
+    Browser b = toQpaForm();
+    b.post(b.link("wfevent=submitQPA"), "quantity", "0", "unitPrice", "abc", "month", "1", "day", "10");
+    assertTrue(b.html.contains("name=\"quantity\""), b.html);
+    assertTrue(b.html.contains("value=\"0\""), b.html);
+    assertTrue(!b.html.contains("qpa.submitted"), b.html);
+
+    b.post(b.link("wfevent=submitQPA"), "quantity", "5", "unitPrice", "1", "month", "0", "day", "0");
+    assertTrue(b.html.contains("the date chosen is prior to the current date"), b.html);
+  }
+
+  @Test
+  public void quotesTimeOutWhenNoSupplierCanDeliverTheQuantity() throws Exception {
+    Browser b = toQpaForm();
+    b.post(b.link("wfevent=submitQPA"), "quantity", "999999", "unitPrice", "17.5", "month", "1", "day", "10");
+    assertTrue(b.html.contains("qpa.refresh"), b.html);
+    refreshUntil(b, "quote.noResponse", 6);
+  }
+
+  @Test
+  public void unknownProductLeadsToTheRestartPage() throws Exception {
+    Browser b = new Browser();
+    b.get("/b2bPortal/application");
+    b.get(b.link("wfevent=selectProduct", "product=pix1000").replace("product=pix1000", "product=pix9"));
+    assertTrue(b.html.contains("/error/restartError.jsp"), b.html);
+    b.follow("wfevent=reset");
+    assertTrue(b.html.contains("wfevent=selectProduct"), b.html);
+  }
+
+  @Test
+  public void everyChangeToThePurchaseOrderTableIsRecorded() throws Exception {
+    Connection c = PurchaseOrderDB.getConnection();
+    try {
+      c.createStatement().executeUpdate("INSERT INTO PBPUBLIC.E2E_PURCHASEORDER (PONUMBER, STATUS, TOTALAMOUNT)"
+          + " VALUES ('PO-T1', 'PENDING', 12.5)");
+      c.createStatement().executeUpdate("UPDATE PBPUBLIC.E2E_PURCHASEORDER SET STATUS = 'SHIPPED' WHERE PONUMBER = 'PO-T1'");
+      c.createStatement().executeUpdate("DELETE FROM PBPUBLIC.E2E_PURCHASEORDER WHERE PONUMBER = 'PO-T1'");
+      PreparedStatement ps = c.prepareStatement(
+          "SELECT E.TRIGGER_TYPE, D.STRING_VALUE, D.IS_NEW FROM PBPUBLIC.EVENT E, PBPUBLIC.EVENT_DATA D"
+          + " WHERE E.EVENT_ID = D.EVENT_ID AND D.COLUMN_NAME = 'STATUS' AND E.EVENT_ID > (SELECT MAX(EVENT_ID) - 3 FROM PBPUBLIC.EVENT)"
+          + " ORDER BY E.EVENT_ID, D.IS_NEW DESC");
+      ResultSet rs = ps.executeQuery();
+      StringBuffer rows = new StringBuffer();
+      while (rs.next()) {
+        rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(';');
+      }
+      assertEquals("INSERT PENDING null;UPDATE SHIPPED 1;UPDATE PENDING 0;DELETE SHIPPED null;", rows.toString());
+      rs = c.createStatement().executeQuery("SELECT STRING_VALUE FROM PBPUBLIC.EVENT_DATA"
+          + " WHERE COLUMN_NAME = 'TOTALAMOUNT' AND EVENT_ID = (SELECT MAX(EVENT_ID) FROM PBPUBLIC.EVENT)");
+      assertTrue(rs.next());
+      assertEquals("12.5", rs.getString(1));
+    } finally {
+      c.close();
+    }
+  }
+}

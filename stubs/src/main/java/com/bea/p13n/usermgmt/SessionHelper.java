@@ -1,0 +1,24 @@
+// Stand-in for the personalization server's access to the profile of the current request.
+package com.bea.p13n.usermgmt;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import com.bea.p13n.usermgmt.internal.UserStore;
+import com.bea.p13n.usermgmt.profile.ProfileWrapper;
+import com.bea.p13n.usermgmt.servlets.jsp.taglib.GetProfileTag;
+
+public class SessionHelper
+{
+  /**
+   * The profile a GetProfileTag put in the session, else the signed-in user's profile, else null.
+   */
+  public static ProfileWrapper getProfile(HttpServletRequest request)
+  {
+    HttpSession session = request.getSession(false);
+    ProfileWrapper profile = session == null ? null : (ProfileWrapper)session.getAttribute(GetProfileTag.PROFILE);
+    if (profile == null && UserStore.userExists(request.getRemoteUser()))
+      profile = new ProfileWrapper(UserStore.USER + request.getRemoteUser(), null);
+    return profile;
+  }
+}

@@ -1,0 +1,94 @@
+// Stand-in for the portal's entitlement tag: puts the entitlement definitions (one per role) of a resource under id.
+// Also holds the entitlements of every resource, in memory; a resource without any starts with role EVERYONE.
+package com.bea.portal.entitlement.servlets.jsp.taglib;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.tagext.BodyTagSupport;
+
+import com.bea.p13n.entitlements.common.Capability;
+import com.bea.p13n.entitlements.common.EntitlementDefinition;
+import com.bea.p13n.entitlements.common.Role;
+import com.bea.portal.entitlement.taxonomy.PortalTaxonomyBase;
+
+public class GetEntitlementTag extends BodyTagSupport
+{
+  static final String EVERYONE = "EVERYONE";
+  static final String ABSTAIN = "ABSTAIN";
+
+  private static Map entitlements = new HashMap();
+  private static List segments;
+
+  protected String resourceType;
+  protected PortalTaxonomyBase resourceTaxonomy;
+
+  public void setResourceType(String resourceType) {
+    this.resourceType = resourceType;
+  }
+
+  public void setResourceTaxonomy(PortalTaxonomyBase resourceTaxonomy) {
+    this.resourceTaxonomy = resourceTaxonomy;
+  }
+
+  public int doStartTag() throws JspException {
+    pageContext.setAttribute(getId(), new ArrayList(getEntitlements(resourceType, resourceTaxonomy)));
+    return SKIP_BODY;
+  }
+
+  /** The capability names of a resource type: PortalPage or Portlet. */
+  static String[] getCapabilityNames(String resourceType) {
+    if ("Portlet".equals(resourceType)) {
+      return new String[] { "VISIBLE", "EDITABLE", "REMOVABLE" };
+    }
+    return new String[] { "VISIBLE", "REMOVABLE" };
+  }
+
+  static EntitlementDefinition createDefinition(String roleName, String[] capabilityNames, String[] values) {
+    List caps = new ArrayList();
+    for (int i = 0; i < capabilityNames.length; i++) {
+      caps.add(new Capability(capabilityNames[i], values == null || values[i] == null ? ABSTAIN : values[i]));
+    }
+    return new EntitlementDefinition(new Role(roleName), caps);
+  }
+
+  /** The stored list of EntitlementDefinition for the resource. */
+  static synchronized List getEntitlements(String resourceType, PortalTaxonomyBase taxonomy) {
+    List list = (List)entitlements.get(taxonomy.getIdentifier());
+    if (list == null) {
+      list = new ArrayList();
+      list.add(createDefinition(EVERYONE, getCapabilityNames(resourceType), null));
+      entitlements.put(taxonomy.getIdentifier(), list);
+    }
+    return list;
+  }
+
+  static synchronized void setEntitlements(PortalTaxonomyBase taxonomy, List list) {
+    entitlements.put(taxonomy.getIdentifier(), new ArrayList(list));
+  }
+
+  /** Every segment (role) an entitlement can be given to, from entitlement/segments.list. */
+  static synchronized List getSegments() {
+    if (segments == null) {
+      segments = new ArrayList();
+      try {
+        BufferedReader r = new BufferedReader(new InputStreamReader(
+          GetEntitlementTag.class.getClassLoader().getResourceAsStream("entitlement/segments.list"), "UTF-8"));
+        for (String line = r.readLine(); line != null; line = r.readLine()) {
+          if (line.trim().length() > 0) {
+            segments.add(line.trim());
+          }
+        }
+        r.close();
+      } catch (Exception e) {
+        segments.add(EVERYONE);
+      }
+    }
+    return segments;
+  }
+}

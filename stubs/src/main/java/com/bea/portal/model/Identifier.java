@@ -1,0 +1,7 @@
+// Stand-in for the portal framework's identifier type.
+package com.bea.portal.model;
+
+public interface Identifier
+{
+  public String getId();
+}

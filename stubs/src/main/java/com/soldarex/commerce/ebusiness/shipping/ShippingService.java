@@ -1,0 +1,94 @@
+// Stand-in for the commerce shipping server: the shipping methods of commerce/shipping.txt and the
+// tax rate of commerce/pricing.properties.
+package com.soldarex.commerce.ebusiness.shipping;
+
+import com.bea.p13n.management.ApplicationHelper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Properties;
+
+import javax.ejb.EJBHome;
+import javax.ejb.EJBMetaData;
+import javax.ejb.EJBObject;
+import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
+
+public class ShippingService implements ShippingHelperHome, ShippingHelper {
+
+  private static ShippingService instance;
+
+  private List methods = new ArrayList();
+  private double taxRate;
+
+  public static synchronized ShippingService getInstance() {
+    if (instance == null) {
+      instance = new ShippingService();
+      instance.load();
+    }
+    return instance;
+  }
+
+  /** Registers the shipping helper home under the name the code looks up. */
+  public static void start() {
+    weblogic.Server.bind(ApplicationHelper.getApplicationName() + ".BEA_commerce.ShippingHelper", getInstance());
+  }
+
+  private void load() {
+    try {
+      ClassLoader cl = ShippingService.class.getClassLoader();
+      BufferedReader in = new BufferedReader(new InputStreamReader(
+        cl.getResourceAsStream("commerce/shipping.txt"), "UTF-8"));
+      String line;
+      // identifier|description|cost
+      while ((line = in.readLine()) != null) {
+        if (line.trim().length() == 0 || line.startsWith("#"))
+          continue;
+        String[] f = line.split("\\|");
+        ShippingMethodValue m = new ShippingMethodValue();
+        m.identifier = f[0];
+        m.description = f[1];
+        m.cost = Double.parseDouble(f[2]);
+        methods.add(m);
+      }
+      in.close();
+      Properties p = new Properties();
+      p.load(cl.getResourceAsStream("commerce/pricing.properties"));
+      taxRate = Double.parseDouble(p.getProperty("tax.rate"));
+    } catch (Exception e) {
+      throw new RuntimeException("cannot read the shipping data: " + e);
+    }
+  }
+
+  public List getShippingMethodList() {
+    return new ArrayList(methods);
+  }
+
+  public ShippingMethodValue getShippingMethod(String identifier) {
+    for (Iterator it = methods.iterator(); it.hasNext(); ) {
+      ShippingMethodValue m = (ShippingMethodValue) it.next();
+      if (m.identifier.equals(identifier))
+        return m;
+    }
+    return null;
+  }
+
+  /** Tax on an amount, rounded to cents. */
+  public double tax(double amount) {
+    return Math.round(amount * taxRate * 100) / 100.0;
+  }
+
+  public ShippingHelper create() { return this; }
+  public EJBHome getEJBHome() { return this; }
+  public Object getPrimaryKey() { return null; }
+  public void remove() { }
+  public Handle getHandle() { return null; }
+  public boolean isIdentical(EJBObject o) { return o == this; }
+  public void remove(Handle h) { }
+  public void remove(Object key) { }
+  public EJBMetaData getEJBMetaData() { return null; }
+  public HomeHandle getHomeHandle() { return null; }
+}

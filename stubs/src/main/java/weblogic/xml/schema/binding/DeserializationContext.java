@@ -1,0 +1,6 @@
+// Stand-in for the application server's deserialization context (the codecs only pass it on).
+package weblogic.xml.schema.binding;
+
+public class DeserializationContext
+{
+}

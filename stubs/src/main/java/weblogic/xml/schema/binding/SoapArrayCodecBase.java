@@ -1,0 +1,47 @@
+// Stand-in for the application server's SOAP-encoded array codec base: one child element per member.
+package weblogic.xml.schema.binding;
+
+import java.lang.reflect.Array;
+import java.util.List;
+
+import org.w3c.dom.Element;
+
+import weblogic.xml.schema.binding.util.runtime.Accumulator;
+import weblogic.xml.schema.binding.util.runtime.AccumulatorFactory;
+import weblogic.xml.schema.binding.util.runtime.PropertyInfo;
+import weblogic.xml.stream.XMLName;
+
+public abstract class SoapArrayCodecBase implements Serializer, Deserializer
+{
+  protected abstract XMLName getComponentXMLName(Object member, SerializationContext ctx) throws SerializationException;
+
+  protected abstract XMLName getExpectedArrayElementType() throws DeserializationException;
+
+  protected abstract Class getExpectedComponentClass() throws DeserializationException;
+
+  public abstract int getPropertyCount();
+
+  public abstract PropertyInfo getPropertyInfo(int i);
+
+  public void serialize(Object array, XMLName name, SerializationContext ctx) throws SerializationException {
+    String outer = ctx.start(name, null);
+    for (int i = 0; i < Array.getLength(array); i++) {
+      Object member = Array.get(array, i);
+      if (member != null) {
+        RuntimeUtils.lookup_serializer(member.getClass(), null, ctx)
+          .serialize(member, getComponentXMLName(member, ctx), ctx);
+      }
+    }
+    ctx.end(name, outer);
+  }
+
+  public Object deserialize(Element element, DeserializationContext ctx) throws DeserializationException {
+    Accumulator acc = AccumulatorFactory.createAccumulator(getExpectedComponentClass());
+    Deserializer d = RuntimeUtils.lookup_deserializer(getExpectedArrayElementType(), null, ctx);
+    List children = RuntimeUtils.children(element);
+    for (int i = 0; i < children.size(); i++) {
+      acc.add(d.deserialize((Element)children.get(i), ctx));
+    }
+    return acc.getFinalArray();
+  }
+}
