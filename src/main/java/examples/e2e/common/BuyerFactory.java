@@ -26,8 +26,8 @@ import org.xml.sax.InputSource;
 
 /**
  * The buyer's side of the exchange with the suppliers. The documents sent and received are kept
- * as XML files in one data location (system property samples.e2e.b2b.dataLocation, by default
- * e2e-b2b under the temporary directory): the QPA sent, the quotes received for it, the purchase
+ * as XML files in one data location (system property samples.e2e.b2b.dataLocation, by default a new
+ * temporary directory per run): the QPA sent, the quotes received for it, the purchase
  * order sent and its acknowledgement. The sample's existing purchase orders ship as static
  * documents on the class path.
  */
@@ -54,14 +54,26 @@ public class BuyerFactory
     {
     }
 
-    public static File getDataLocation()
+    private static File dataLocation;
+
+    /**
+     * The directory named by the system property, else a new temporary one for this run.
+     */
+    public static synchronized File getDataLocation()
     {
-        String location = System.getProperty( DATA_LOCATION_PROP );
-        File dir = (location == null)
-                   ? new File( System.getProperty( "java.io.tmpdir" ), "e2e-b2b" )
-                   : new File( location );
-        dir.mkdirs();
-        return dir;
+        if( dataLocation == null ) {
+            String location = System.getProperty( DATA_LOCATION_PROP );
+            try {
+                dataLocation = (location == null)
+                               ? java.nio.file.Files.createTempDirectory( "e2e-b2b" ).toFile()
+                               : new File( location );
+            }
+            catch( java.io.IOException ex ) {
+                throw new RuntimeException( "unable to create the data location: "+ex );
+            }
+            dataLocation.mkdirs();
+        }
+        return dataLocation;
     }
 
     /**

@@ -658,7 +658,27 @@ out.print("\" width=\"55\" height=\"16\" alt=\"\" border=\"0\">\r\n\t\t</a>\r\n\
  String servicePersonImg = "portlets/productInTransit/reps/" + prodShipment.getServiceRep();
 									servicePersonImg = servicePersonImg.replace( ' ', '_');
 									servicePersonImg = servicePersonImg + ".jpg"; 
-out.print("\r\n\r\n<form name=\"messageWindow\">\r\n<table cellpadding=\"0\" cellspacing=\"0\" border=\"0\"><tr class=\"bgf4f3f3\">\r\n<td><img src=\"");
+out.print("\r\n\r\n<form name=\"messageWindow\" method=\"post\" action=\"");
+        if (portalUrlTag== null) {
+           portalUrlTag = new com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag();
+        }
+        portalUrlTag.setPageContext(pageContext);
+        portalUrlTag.setParent(null);
+        activeTag = portalUrlTag;
+portalUrlTag.setEvent("bea.portal.framework.internal.refresh");
+// The message form posts the typed message (myMessage) with sendMessage=true, which the continue branch checks.
+portalUrlTag.setExtraParams( urlParams + "&" + attrName1 + "=" + "true");
+        __result = portalUrlTag.doStartTag();
+        if (__result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) throw new JspTagException("Since tag class com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
+        __result = portalUrlTag.doEndTag();
+        if (__result == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
+          activeTag = null;
+          _releaseTags(portalUrlTag);
+          return;
+        }
+        activeTag=portalUrlTag.getParent();
+        portalUrlTag.release();
+out.print("\">\r\n<table cellpadding=\"0\" cellspacing=\"0\" border=\"0\"><tr class=\"bgf4f3f3\">\r\n<td><img src=\"");
         if (resourceUrlTag == null) {
            resourceUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
         }
@@ -738,27 +758,7 @@ out.print("</b><br>\r\n\t\t<i>");
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf( prodShipment.getServiceRepTitle())));
 out.print("</i><br>\r\n\t\t<br>\r\n\t\t<img src=\"");
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf(servicePersonImg)) ); /* Image of the service person */
-out.print("\" border=\"0\"></td>\r\n\r\n\t<!-- TEXT AREA FOR AVITEK IM -->\r\n\t<td class=\"tourMaxPortlet3\" valign=\"top\">\r\n\t\t<b>Status</b>: Available<br>\r\n\r\n\t \t<form method=\"post\" action=\"");
-        if (portalUrlTag== null) {
-           portalUrlTag = new com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag();
-        }
-        portalUrlTag.setPageContext(pageContext);
-        portalUrlTag.setParent(null);
-        activeTag = portalUrlTag;
-portalUrlTag.setEvent("bea.portal.framework.internal.refresh");
-// The send form posts the typed message (myMessage) to a URL with sendMessage=true, which the continue branch checks.
-portalUrlTag.setExtraParams( urlParams + "&" + attrName1 + "=" + "true");
-        __result = portalUrlTag.doStartTag();
-        if (__result == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED) throw new JspTagException("Since tag class com.bea.portal.appflow.servlets.jsp.taglib.portal.CreatePortalURLTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
-        __result = portalUrlTag.doEndTag();
-        if (__result == javax.servlet.jsp.tagext.TagSupport.SKIP_PAGE) {
-          activeTag = null;
-          _releaseTags(portalUrlTag);
-          return;
-        }
-        activeTag=portalUrlTag.getParent();
-        portalUrlTag.release();
-out.print("\"><textarea cols=\"33\" class=\"tourMaxPortlet3\" rows=\"5\" name=\"myMessage\">");
+out.print("\" border=\"0\"></td>\r\n\r\n\t<!-- TEXT AREA FOR AVITEK IM -->\r\n\t<td class=\"tourMaxPortlet3\" valign=\"top\">\r\n\t\t<b>Status</b>: Available<br>\r\n\r\n\t \t<textarea cols=\"33\" class=\"tourMaxPortlet3\" rows=\"5\" name=\"myMessage\">");
 // The text area content is escaped like every other value, so service replies cannot inject
 // markup.
 out.print(_encodeHtml(weblogic.utils.StringUtils.valueOf( textArea )));
@@ -818,7 +818,7 @@ resourceUrlTag.setResource( imagesPath + "send.gif");
         }
         activeTag=resourceUrlTag.getParent();
         resourceUrlTag.release();
-out.print("\" width=\"31\" height=\"13\" alt=\"\" border=\"0\"></form>\r\n\r\n\t</td>\r\n\r\n\r\n\t<td valign=\"top\"><img src=\"");
+out.print("\" width=\"31\" height=\"13\" alt=\"\" border=\"0\">\r\n\r\n\t</td>\r\n\r\n\r\n\t<td valign=\"top\"><img src=\"");
         if (resourceUrlTag == null) {
            resourceUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
         }

@@ -37,9 +37,27 @@ public class PurchasingTest
     return b;
   }
 
-  /** Presses the portal refresh until the page holds text, for at most seconds. */
-  private void refreshUntil(Browser b, String text, int seconds) throws Exception {
-    String refresh = b.link("event=bea.portal.framework.internal.refresh");
+  /** Submits the form of the last page that holds marker, with its hidden fields and the given name/value pairs. */
+  private void submit(Browser b, String marker, String... nameValues) throws Exception {
+    Matcher form = Pattern.compile("(?is)<form[^>]*action=\"([^\"]*)\"(.*?)</form>").matcher(b.html);
+    while (form.find()) {
+      if (form.group(0).indexOf(marker) < 0) continue;
+      java.util.List<String> fields = new java.util.ArrayList<String>();
+      Matcher hidden = Pattern.compile("(?i)<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(form.group(2));
+      while (hidden.find()) {
+        fields.add(hidden.group(1));
+        fields.add(hidden.group(2));
+      }
+      fields.addAll(java.util.Arrays.asList(nameValues));
+      b.post(form.group(1).replace("&amp;", "&"), fields.toArray(new String[0]));
+      return;
+    }
+    throw new AssertionError("no form with " + marker + " in " + b.html);
+  }
+
+  /** Follows the link with linkParts until the page holds text, for at most seconds. */
+  private void refreshUntil(Browser b, String text, int seconds, String... linkParts) throws Exception {
+    String refresh = b.link(linkParts);
     for (int i = 0; i < seconds * 5 && !b.html.contains(text); i++) {
       Thread.sleep(200);
       b.get(refresh);
@@ -50,21 +68,21 @@ public class PurchasingTest
   @Test
   public void buyerWalksFromProductToAcknowledgedPurchaseOrder() throws Exception {
     Browser b = toQpaForm();
-    b.post(b.link("wfevent=submitQPA"), "quantity", "80", "unitPrice", "17.5", "month", "1", "day", "10");
+    submit(b, "submitQPA", "quantity", "80", "unitPrice", "17.5", "month", "1", "day", "10");
     assertTrue(b.html.contains("qpa.submitted"), b.html);
 
-    refreshUntil(b, "name=\"quote\"", 10);
+    refreshUntil(b, "name=\"quote\"", 10, "portletid=pricequote", "internal.refresh");
     Matcher m = Pattern.compile("name=\"quote\" value=\"([^\"]+)\"").matcher(b.html);
     assertTrue(m.find());
     assertTrue(b.html.contains("Pacific Imaging Parts"), b.html);
-    b.post(b.link("wfevent=selectQuote"), "quote", m.group(1));
+    submit(b, "selectQuote", "quote", m.group(1));
     assertTrue(b.html.contains("quote.reply"), b.html);
     assertTrue(b.html.contains("poReview.review"), b.html);
 
-    b.follow("wfevent=submitPO");
+    b.follow("pageid=Order+History", "wfevent=submitPO");
     // the sample orders are listed at once, the new one once the supplier acknowledged it
     assertTrue(b.html.contains("1020030001"), b.html);
-    refreshUntil(b, "LENS-3X", 10);
+    refreshUntil(b, "LENS-3X", 10, "origin=content.jsp", "internal.refresh");
     assertTrue(b.html.contains("Acknowledged"), b.html);
 
     // the order's row went in as PENDING and was updated by the acknowledgement
@@ -85,29 +103,34 @@ public class PurchasingTest
       c.close();
     }
 
-    b.follow("wfevent=reset");
-    b.get("/b2bPortal/application?event=bea.portal.framework.internal.refresh&pageid=Purchasing");
-    assertTrue(b.html.contains("no.product"), b.html);
   }
 
   @Test
   public void invalidQpaFieldsComeBackToTheFormWithTheirMessages() throws Exception {
     Browser b = toQpaForm();
-    b.post(b.link("wfevent=submitQPA"), "quantity", "0", "unitPrice", "abc", "month", "1", "day", "10");
+    submit(b, "submitQPA", "quantity", "0", "unitPrice", "abc", "month", "1", "day", "10");
     assertTrue(b.html.contains("name=\"quantity\""), b.html);
     assertTrue(b.html.contains("value=\"0\""), b.html);
+    assertTrue(b.html.contains("the value supplied for the quantity field is below the minimum allowed of 1"), b.html);
+    assertTrue(b.html.contains("the value supplied for the unit price field is not a number"), b.html);
     assertTrue(!b.html.contains("qpa.submitted"), b.html);
 
-    b.post(b.link("wfevent=submitQPA"), "quantity", "5", "unitPrice", "1", "month", "0", "day", "0");
-    assertTrue(b.html.contains("the date chosen is prior to the current date"), b.html);
+    submit(b, "submitQPA", "quantity", "5", "unitPrice", "1", "month", "0", "day", "0");
+    // the tour guide quotes this message too, so count it
+    assertEquals(2, b.html.split("the date chosen is prior to the current date", -1).length - 1, b.html);
   }
 
   @Test
-  public void quotesTimeOutWhenNoSupplierCanDeliverTheQuantity() throws Exception {
+  public void quotesTimeOutWhenNoSupplierCanDeliverTheQuantityAndResetStartsAgain() throws Exception {
     Browser b = toQpaForm();
-    b.post(b.link("wfevent=submitQPA"), "quantity", "999999", "unitPrice", "17.5", "month", "1", "day", "10");
+    submit(b, "submitQPA", "quantity", "999999", "unitPrice", "17.5", "month", "1", "day", "10");
     assertTrue(b.html.contains("qpa.refresh"), b.html);
-    refreshUntil(b, "quote.noResponse", 6);
+    refreshUntil(b, "quote.noResponse", 6, "portletid=pricequote", "internal.refresh");
+
+    // reset starts the purchasing process again
+    b.follow("wfevent=reset");
+    b.follow("pageid=Purchasing");
+    assertTrue(b.html.contains("no.product"), b.html);
   }
 
   @Test
@@ -118,6 +141,20 @@ public class PurchasingTest
     assertTrue(b.html.contains("/error/restartError.jsp"), b.html);
     b.follow("wfevent=reset");
     assertTrue(b.html.contains("wfevent=selectProduct"), b.html);
+  }
+
+  @Test
+  public void alertsPortletDeploysAndUndeploysTheTrackingTab() throws Exception {
+    Browser b = new Browser();
+    b.get("/b2bPortal/application");
+    assertTrue(!b.html.contains("pageid=Product+Status"), b.html);
+    b.follow("uc2_ws_deploy=true");
+    assertTrue(b.html.contains("2 new WS tabs"), b.html);
+    assertTrue(b.html.contains("pageid=Product+Status"), b.html);
+    b.get("/b2bPortal/application");
+    b.follow("uc2_ws_deploy=false");
+    assertTrue(b.html.contains("The WS elements have been removed"), b.html);
+    assertTrue(!b.html.contains("pageid=Product+Status"), b.html);
   }
 
   @Test

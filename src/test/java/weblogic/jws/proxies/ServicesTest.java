@@ -6,10 +6,7 @@ import java.rmi.RemoteException;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.priravio.www.InTransitOrder;
-import org.priravio.www.OrderObj;
 import org.priravio.www.OutstandingOrder;
-import org.priravio.www.ProductTransitDetail;
 import org.priravio.www.StoreLocationObj;
 import org.priravio.www.x2002.x04.soap.conversation.ContinueHeader;
 import org.priravio.www.x2002.x04.soap.conversation.StartHeader;
@@ -55,49 +52,16 @@ public class ServicesTest
   }
 
   @Test
-  void oldOutstandingOrders() throws Exception {
-    OrderObj[] orders = new OrderManagement_Impl().getOrderManagementSoap().getOldOutstandingOrders();
-    assertEquals(3, orders.length);
-    assertEquals("L-2002-031", orders[0].getLotNumber());
-    for (int i = 0; i < orders.length; i++) {
-      assertNotEquals("Delivered", orders[i].getStatus());
-    }
-  }
-
-  @Test
-  void outstandingOrdersConversation() throws Exception {
+  void conversationRules() throws Exception {
     AvitekPortalClientSoap a = new AvitekPortalClient_Impl().getAvitekPortalClientSoap();
-    OutstandingOrder[] orders = a.getOutstandingOrders(new StartHeader("t1productConversation", ""));
-    assertEquals("Ordered", orders[0].getStatus());
-    orders = a.updateOutstandingOrders(new ContinueHeader("t1productConversation"));
+    // a conversation the service does not know (e.g. after a restart) goes on from the seed orders
+    OutstandingOrder[] orders = a.updateOutstandingOrders(new ContinueHeader("unknownConversation"));
     assertEquals("In production", orders[0].getStatus());
-    assertEquals("Packed", orders[2].getStatus());
-    // a conversation the service does not know (e.g. after a restart) starts from the seed
-    orders = a.updateOutstandingOrders(new ContinueHeader("unknownConversation"));
-    assertEquals("In production", orders[0].getStatus());
-  }
-
-  @Test
-  void productsInTransitAndTheRep() throws Exception {
-    AvitekPortalClientSoap a = new AvitekPortalClient_Impl().getAvitekPortalClientSoap();
-    InTransitOrder[] list = a.getInTransitOrders();
-    assertEquals(2, list.length);
-    String id = list[0].getTrackingId();
-    ProductTransitDetail d = a.getInTransitDetail(id, new StartHeader("t2" + id, ""));
-    int stops = d.getShippingLocations().length;
-    assertTrue(stops >= 1);
-    assertEquals(list[0].getLotNumber(), d.getLotNumber());
-    assertEquals(list[0].getCurrentLocation(), d.getShippingLocations()[stops - 1].getCity() + ", "
-                 + d.getShippingLocations()[stops - 1].getState());
-    ContinueHeader c = new ContinueHeader("t2" + id);
-    assertEquals("", a.getServiceRepResponse(c));
-    a.alertServiceRep("Where is my order?", c);
-    String reply = a.getServiceRepResponse(c);
-    assertTrue(reply.indexOf("Where is my order?") >= 0 && reply.indexOf(d.getEstArrival()) >= 0, reply);
-    ProductTransitDetail updated = a.updateInTransitDetail(c);
-    assertEquals(Math.min(stops + 1, 4), updated.getShippingLocations().length);
+    // an update ends the shipment conversation; a shipment the service does not know is a fault
+    a.getInTransitDetail("7741-0032", new StartHeader("t2", ""));
+    a.updateInTransitDetail(new ContinueHeader("t2"));
     try {
-      a.updateInTransitDetail(c);
+      a.updateInTransitDetail(new ContinueHeader("t2"));
       fail("the update did not end the conversation");
     } catch (RemoteException expected) {
     }

@@ -3,9 +3,9 @@ package weblogic.utils;
 
 public class StringUtils
 {
-  /** The text a page prints for a value: "null" for null, as String.valueOf does. */
-  public static String valueOf(Object o) { return String.valueOf(o); }
-  public static String valueOf(String s) { return String.valueOf(s); }
+  /** The text a page prints for a value: empty for null (the tools' forms print unset attributes as empty fields). */
+  public static String valueOf(Object o) { return o == null ? "" : o.toString(); }
+  public static String valueOf(String s) { return s == null ? "" : s; }
   public static String valueOf(boolean b) { return String.valueOf(b); }
   public static String valueOf(char c) { return String.valueOf(c); }
   public static String valueOf(int i) { return String.valueOf(i); }

@@ -1,5 +1,5 @@
 // Stand-in for the portal framework's util tag that evaluates its body for each count from minCount up to
-// (not including) maxCount, with the count (an Integer) in page scope under id.
+// maxCount inclusive (0..26 gives the 27 letters A-Z and _ of group_add_remove_users.jsp), the count (an Integer) in page scope under id.
 package com.bea.p13n.taglib.util;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class CounterTag extends BodyTagSupport
   }
 
   private boolean next() {
-    if (count >= maxCount) {
+    if (count > maxCount) {
       return false;
     }
     pageContext.setAttribute(id, Integer.valueOf((int)count));

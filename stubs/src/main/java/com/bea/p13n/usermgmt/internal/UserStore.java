@@ -14,11 +14,12 @@ import com.bea.p13n.property.PropertyDefinition;
 import com.bea.p13n.property.PropertyMapKey;
 import com.bea.p13n.property.internal.PropertySetManagerImpl;
 import com.bea.p13n.usermgmt.config.internal.RealmConfigurationImpl;
+import com.bea.p13n.util.WildCard;
 
 /**
  * Users with passwords, groups with their parent and members, and the property values of user and
  * group profiles, filled from usermgmt/users.txt, usermgmt/groups.txt and usermgmt/profiles.txt.
- * Profiles are keyed "user:<name>" or "group:<name>".
+ * Profiles are keyed "user:<name>" or "group:<name>". Names are compared without regard to case.
  */
 public class UserStore
 {
@@ -29,10 +30,9 @@ public class UserStore
   private static final String[] RESERVED = { "everyone", "system", "guest" };
 
   private static Map passwords = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-  private static Map profileTypes = new HashMap();
-  private static Map parents = new TreeMap();
-  private static Map members = new HashMap();
-  private static Map profiles = new TreeMap();
+  private static Map parents = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+  private static Map members = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+  private static Map profiles = new TreeMap(String.CASE_INSENSITIVE_ORDER);
 
   static {
     load();
@@ -70,14 +70,15 @@ public class UserStore
     return false;
   }
 
-  /** Adds a user with an empty profile; false when the name is taken, reserved or blank. */
+  /**
+   * Adds a user with an empty profile (one store holds the profiles of every type); false when the name is
+   * taken, reserved or blank.
+   */
   public static synchronized boolean createUser(String name, String password, String profileType)
   {
     if (name == null || name.trim().length() == 0 || password == null || isReserved(name) || userExists(name))
       return false;
     passwords.put(name, password);
-    if (profileType != null)
-      profileTypes.put(name, profileType);
     getProfile(USER + name, true);
     return true;
   }
@@ -88,7 +89,6 @@ public class UserStore
     if (!userExists(name))
       return false;
     passwords.remove(name);
-    profileTypes.remove(name);
     for (Iterator i = members.values().iterator(); i.hasNext(); )
       ((Collection)i.next()).remove(name);
     profiles.remove(USER + name);
@@ -103,12 +103,6 @@ public class UserStore
     return true;
   }
 
-  /** The profile type a user was created with, or null. */
-  public static synchronized String getProfileType(String name)
-  {
-    return (String)profileTypes.get(name);
-  }
-
   /** All user names, sorted. */
   public static synchronized String[] getUserNames()
   {
@@ -120,38 +114,10 @@ public class UserStore
   {
     List found = new ArrayList();
     for (int i = 0; i < names.length; i++)
-      if (matches(names[i], searchExp))
+      if (searchExp == null || searchExp.length() == 0
+          || WildCard.match(names[i].toLowerCase(), searchExp.toLowerCase()))
         found.add(names[i]);
     return (String[])found.toArray(new String[0]);
-  }
-
-  static boolean matches(String name, String searchExp)
-  {
-    if (searchExp == null || searchExp.length() == 0)
-      return true;
-    String exp = searchExp.toLowerCase();
-    String text = name.toLowerCase();
-    int star = exp.indexOf('*');
-    if (star < 0)
-      return text.equals(exp);
-    String head = exp.substring(0, star);
-    if (!text.startsWith(head))
-      return false;
-    text = text.substring(head.length());
-    exp = exp.substring(star + 1);
-    // each further piece must follow in order; the last one must end the text unless a '*' ends the expression
-    while (exp.length() > 0) {
-      star = exp.indexOf('*');
-      String piece = star < 0 ? exp : exp.substring(0, star);
-      if (star < 0)
-        return text.endsWith(piece);
-      int at = text.indexOf(piece);
-      if (at < 0)
-        return false;
-      text = text.substring(at + piece.length());
-      exp = exp.substring(star + 1);
-    }
-    return true;
   }
 
   // ---- groups
@@ -167,7 +133,7 @@ public class UserStore
     if (groupExists(name) || (parent != null && !groupExists(parent)))
       return false;
     parents.put(name, parent);
-    members.put(name, new TreeSet());
+    members.put(name, new TreeSet(String.CASE_INSENSITIVE_ORDER));
     getProfile(GROUP + name, true);
     return true;
   }
@@ -200,7 +166,7 @@ public class UserStore
     List children = new ArrayList();
     for (Iterator i = parents.entrySet().iterator(); i.hasNext(); ) {
       Map.Entry e = (Map.Entry)i.next();
-      if (parent == null ? e.getValue() == null : parent.equals(e.getValue()))
+      if (parent == null ? e.getValue() == null : parent.equalsIgnoreCase((String)e.getValue()))
         children.add(e.getKey());
     }
     return children;
@@ -215,7 +181,7 @@ public class UserStore
   public static synchronized boolean isDescendent(String ancestor, String candidate)
   {
     for (String p = getParentGroupName(candidate); p != null; p = getParentGroupName(p))
-      if (p.equals(ancestor))
+      if (p.equalsIgnoreCase(ancestor))
         return true;
     return false;
   }

@@ -27,11 +27,6 @@ public class ProfileWrapper implements Serializable
     this.successor = successor;
   }
 
-  public String getProfileKey()
-  {
-    return profileKey;
-  }
-
   public Object getProperty(String propertySet, String propertyName)
     throws RemoteException, ProfileNotFoundException
   {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import com.bea.portal.manager.internal.IdentifierImpl;
 import com.bea.portal.manager.internal.PageDefinition;
+import com.bea.portal.manager.internal.PersonalizationManager;
 import com.bea.portal.model.LayoutIdentifier;
 import com.bea.portal.model.PageIdentifier;
 import com.bea.portal.model.PageState;
@@ -31,15 +32,20 @@ public class PageStateImpl implements PageState
     return page.getImageName(which);
   }
 
+  /** The layout the visitor chose for the page, else their group portal's default one. */
   public LayoutIdentifier getLayoutIdentifier() {
-    return new IdentifierImpl(page.getLayout());
+    String layout = PersonalizationManager.getVisitorLayout(PersonalizationManager.getGroupPortal(session),
+                                                           session.getVisitor(), page.getName());
+    return new IdentifierImpl(layout != null ? layout : page.getLayout());
   }
 
   public Iterator getPortletStates() {
     List names = page.getPortlets();
     List states = new ArrayList();
     for (int i = 0; i < names.size(); i++) {
-      states.add(new PortletStateImpl(session, page.getName(), (String)names.get(i)));
+      if (session.isShown(page.getName(), (String)names.get(i))) {
+        states.add(new PortletStateImpl(session, page.getName(), (String)names.get(i)));
+      }
     }
     return states.iterator();
   }
@@ -52,11 +58,13 @@ public class PageStateImpl implements PageState
     return new PortletStateImpl(session, page.getName(), portlet.getName());
   }
 
+  /** The name the visitor gave the page, else their group portal's. */
   public String getDisplayName() {
-    return page.getDisplayName();
+    return PersonalizationManager.getVisitorPageDisplayName(PersonalizationManager.getGroupPortal(session),
+                                                           session.getVisitor(), page.getName());
   }
 
   public Boolean isDisplayMutable() {
-    return Boolean.FALSE;
+    return PersonalizationManager.isDisplayMutable(PersonalizationManager.getGroupPortal(session), page.getName());
   }
 }

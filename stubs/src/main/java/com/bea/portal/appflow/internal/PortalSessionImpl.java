@@ -12,6 +12,7 @@ import javax.servlet.http.HttpSession;
 
 import com.bea.p13n.appflow.webflow.WebflowResponse;
 import com.bea.portal.appflow.PortalSession;
+import com.bea.portal.manager.internal.PersonalizationManager;
 import com.bea.portal.manager.internal.PortalDefinition;
 import com.bea.portal.model.GroupPortal;
 import com.bea.portal.model.PageIdentifier;
@@ -28,6 +29,8 @@ public class PortalSessionImpl implements PortalSession
   private Set minimized = new HashSet();
   private Map contents = new HashMap();
   private GroupPortal group;
+  private String visitor;
+  private transient HttpSession httpSession;
 
   /** The portal session of the request's HTTP session; null in a context without portal. */
   public static PortalSessionImpl getPortalSession(HttpServletRequest request) {
@@ -42,6 +45,13 @@ public class PortalSessionImpl implements PortalSession
         ps = new PortalSessionImpl(portal);
         session.setAttribute(ATTRIBUTE, ps);
       }
+      String visitor = PersonalizationManager.getVisitor(request);
+      if (!visitor.equals(ps.visitor)) {
+        // a new visitor (or one who just signed in) starts on their home page
+        ps.visitor = visitor;
+        ps.setCurrentPage(PersonalizationManager.getVisitorHomePage(PersonalizationManager.getGroupPortal(ps), visitor));
+      }
+      ps.httpSession = session;
       return ps;
     }
   }
@@ -49,6 +59,11 @@ public class PortalSessionImpl implements PortalSession
   private PortalSessionImpl(PortalDefinition portal) {
     this.portal = portal;
     currentPage = portal.getDefaultPage();
+  }
+
+  /** Whether a page (portlet null) or a portlet on it is shown now (its ifSession attribute, if any, is set). */
+  public boolean isShown(String page, String portlet) {
+    return portal.getPage(page).isShown(portlet, httpSession);
   }
 
   public PortalDefinition getPortal() {
@@ -62,6 +77,11 @@ public class PortalSessionImpl implements PortalSession
 
   public void setGroup(GroupPortal group) {
     this.group = group;
+  }
+
+  /** The visitor whose portal this is: their user name, or "session:" and the session's id. */
+  public String getVisitor() {
+    return visitor;
   }
 
   public String getCurrentPage() {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.bea.portal.manager.internal.PageDefinition;
+import com.bea.portal.manager.internal.PersonalizationManager;
 import com.bea.portal.model.PageState;
 import com.bea.portal.model.PortalState;
 
@@ -26,10 +27,14 @@ public class PortalStateImpl implements PortalState
   }
 
   public Iterator getPageStates() {
-    List pages = session.getPortal().getPages();
+    // the visitor's own pages, in their order
+    List pages = PersonalizationManager.getVisitorPages(PersonalizationManager.getGroupPortal(session), session.getVisitor());
     List states = new ArrayList();
     for (int i = 0; i < pages.size(); i++) {
-      states.add(new PageStateImpl(session, (PageDefinition)pages.get(i)));
+      PageDefinition page = session.getPortal().getPage((String)pages.get(i));
+      if (page != null && session.isShown(page.getName(), null)) {
+        states.add(new PageStateImpl(session, page));
+      }
     }
     return states.iterator();
   }

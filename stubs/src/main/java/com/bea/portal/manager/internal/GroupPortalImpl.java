@@ -34,6 +34,7 @@ public class GroupPortalImpl implements GroupPortal
   }
 
   public String getDisplayName() { return displayName; }
+  public void setDisplayName(String displayName) { this.displayName = displayName; }
   public String getGroupIdentifier() { return group; }
   public PortalIdentifier getPortalIdentifier() { return portal; }
   public boolean isDefault() { return isDefault; }

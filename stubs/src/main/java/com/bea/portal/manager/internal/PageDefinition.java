@@ -2,7 +2,11 @@
 package com.bea.portal.manager.internal;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpSession;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -16,18 +20,28 @@ public class PageDefinition
   /** Portlet names in page order, and the placeholder of each. */
   private List portlets = new ArrayList();
   private List placeholders = new ArrayList();
+  /** The HTTP-session attribute the page (key "") or a placed portlet (key its name) is shown only with. */
+  private Map conditions = new HashMap();
 
   PageDefinition(Element e) {
     name = e.getAttribute("name");
     displayName = PortalDefinition.attribute(e, "displayName", name);
     layout = e.getAttribute("layout");
     image = e.getAttribute("image");
+    conditions.put("", e.getAttribute("ifSession"));
     NodeList places = e.getElementsByTagName("place");
     for (int i = 0; i < places.getLength(); i++) {
       Element place = (Element)places.item(i);
       portlets.add(place.getAttribute("portlet"));
       placeholders.add(place.getAttribute("placeholder"));
+      conditions.put(place.getAttribute("portlet"), place.getAttribute("ifSession"));
     }
+  }
+
+  /** Whether the page (portlet null) or a portlet placed on it is shown in this HTTP session. */
+  public boolean isShown(String portlet, HttpSession session) {
+    String attribute = (String)conditions.get(portlet == null ? "" : portlet);
+    return attribute == null || attribute.length() == 0 || session != null && session.getAttribute(attribute) != null;
   }
 
   public String getName() {

@@ -235,9 +235,14 @@ public class PersonalizationManager
   }
 
   /** The group portal the request's visitor sees in portal: the one chosen at sign-in, else the default one. */
-  public static synchronized GroupPortalImpl getGroupPortalFor(String portal, HttpServletRequest request) {
-    PortalSessionImpl session = PortalSessionImpl.getPortalSession(request);
-    GroupPortal chosen = session == null ? null : session.getGroup();
+  public static GroupPortalImpl getGroupPortalFor(String portal, HttpServletRequest request) {
+    return getGroupPortal(PortalSessionImpl.getPortalSession(request));
+  }
+
+  /** The group portal of a portal session: the one chosen at sign-in, else the portal's default one. */
+  public static synchronized GroupPortalImpl getGroupPortal(PortalSessionImpl session) {
+    String portal = session.getPortal().getName();
+    GroupPortal chosen = session.getGroup();
     GroupPortalImpl gp = chosen == null ? null : getGroupPortal(portal, chosen.getGroupIdentifier());
     List list = getGroupPortals(portal);
     return gp != null || list.isEmpty() ? gp : (GroupPortalImpl)list.get(0);

@@ -299,6 +299,16 @@ public class CatalogService implements CatalogManagerHome, CatalogManager, Produ
     return new ViewIterator(result, viewSize);
   }
 
+  /** The first category holding the item, or null. */
+  public synchronized CategoryKey getCategoryKey(ProductItemKey item) {
+    for (Iterator it = categoryItems.keySet().iterator(); it.hasNext(); ) {
+      CategoryKey key = (CategoryKey) it.next();
+      if (list(categoryItems, key).contains(item))
+        return key;
+    }
+    return null;
+  }
+
   public synchronized ViewIterator getOrphanedItems(CatalogRequest request, int viewSize) {
     List result = new ArrayList(items.values());
     for (Iterator it = categoryItems.values().iterator(); it.hasNext(); ) {

@@ -45,6 +45,7 @@ public class ShoppingCart implements Serializable {
     } else {
       line.setQuantity(line.getQuantity() + quantity);
     }
+    unprice();
   }
 
   public void setProductItemQuantity(ProductItem item, double quantity) throws InvalidArgumentException {
@@ -52,6 +53,7 @@ public class ShoppingCart implements Serializable {
     if (line == null || quantity <= 0)
       throw new InvalidArgumentException("setProductItemQuantity");
     line.setQuantity(quantity);
+    unprice();
   }
 
   /** Removes the sku's line and returns its item. */
@@ -59,7 +61,14 @@ public class ShoppingCart implements Serializable {
     ShoppingCartLine line = (ShoppingCartLine) lines.remove(sku);
     if (line == null)
       throw new InvalidArgumentException("removeProductItem: " + sku);
+    unprice();
     return line.getProductItem();
+  }
+
+  /** A changed cart is priced again at checkout. */
+  private void unprice() {
+    shipping = 0;
+    tax = 0;
   }
 
   public Money getSubtotal() {

@@ -1,5 +1,5 @@
-// Stand-in for the commerce pipeline that loads the item wlcs_productItemKey, and its category when the
-// request names one.
+// Stand-in for the commerce pipeline that loads the item wlcs_productItemKey, and the category the
+// request names, else the item's own category.
 package com.soldarex.commerce.ebusiness.catalog.pipeline;
 
 import com.bea.p13n.appflow.exception.ProcessingException;
@@ -18,8 +18,10 @@ public class GetProductItemPC extends CatalogPCSupport {
     CatalogRequest catalogRequest = getCatalogRequest(req);
     try {
       set(req, "wlcs_productItem", getCatalog().getItem(catalogRequest, key));
-      if (categoryId != null && categoryId.length() > 0)
-        set(req, "wlcs_category", getCatalog().getCategory(catalogRequest, new CategoryKey(categoryId)));
+      CategoryKey category = categoryId != null && categoryId.length() > 0
+        ? new CategoryKey(categoryId) : getCatalog().getCategoryKey(key);
+      if (category != null)
+        set(req, "wlcs_category", getCatalog().getCategory(catalogRequest, category));
     } catch (CatalogException e) {
       throw new ProcessingException("wlcs-catalog:" + e.getMessage(), e);
     }

@@ -17,16 +17,16 @@ public class InventoryCheckPC extends ShoppingCartPCSupport {
   public Object process(HttpServletRequest req, Object requestContext) throws ProcessingException {
     ShoppingCart cart = getCart(req, CART);
     int[] counts = new int[cart.getShoppingCartLineCollection().size()];
-    boolean short_ = false;
+    boolean tooFew = false;
     int i = 0;
     for (Iterator it = cart.getShoppingCartLineCollection().iterator(); it.hasNext(); i++) {
       ShoppingCartLine line = (ShoppingCartLine) it.next();
       counts[i] = CatalogService.getInstance().getStock((ProductItemKey) line.getProductItem().getKey());
       if (line.getQuantity() > counts[i])
-        short_ = true;
+        tooFew = true;
     }
     set(req, "INVENTORY_CHECK", counts);
-    if (!short_)
+    if (!tooFew)
       return "success";
     set(req, "e2e_doc_location", "step1.inventory");
     return "inventoryShort";

@@ -88,12 +88,20 @@ public class WebflowServlet extends HttpServlet
       }
     } catch (ConfigurationError e) {
       request.setAttribute("p13n_configuration_error_message", e.getMessage());
-      target = "/framework/error/configurationerror.jsp";
+      target = getErrorPage(request, context, "configurationError", "/framework/error/configurationerror.jsp");
     } catch (Exception e) {
       context.setException(e);
-      target = "/framework/error/runtimeerror.jsp";
+      request.setAttribute("javax.servlet.jsp.jspException", e);
+      target = getErrorPage(request, context, "runtimeError", "/framework/error/runtimeerror.jsp");
     }
     request.getRequestDispatcher(target).forward(request, response);
+  }
+
+  /** The error page of the current namespace ("* configurationError <page>", "* runtimeError <page>"), else page. */
+  private static String getErrorPage(HttpServletRequest request, RequestContext context, String error, String page) {
+    WebflowNamespace wf = WebflowNamespace.getNamespace(request.getContextPath(), (String)context.getCurrentNamespace());
+    String to = wf == null ? null : wf.getNext(WebflowNamespace.ANY, error);
+    return to != null ? to : page;
   }
 
   private static WebflowNamespace getNamespace(HttpServletRequest request, String namespace) {
@@ -205,7 +213,7 @@ public class WebflowServlet extends HttpServlet
     }
     List portlets = session.getPortal().getPage(session.getCurrentPage()).getPortlets();
     for (int i = 0; i < portlets.size(); i++) {
-      if (!ran.contains(portlets.get(i))) {
+      if (!ran.contains(portlets.get(i)) && session.isShown(session.getCurrentPage(), (String)portlets.get(i))) {
         runPortlet(request, response, context, (String)portlets.get(i), null, RENDER, true, ran);
       }
     }

@@ -2,9 +2,8 @@
 // Also holds the entitlements of every resource, in memory; a resource without any starts with role EVERYONE.
 package com.bea.portal.entitlement.servlets.jsp.taglib;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +14,7 @@ import javax.servlet.jsp.tagext.BodyTagSupport;
 import com.bea.p13n.entitlements.common.Capability;
 import com.bea.p13n.entitlements.common.EntitlementDefinition;
 import com.bea.p13n.entitlements.common.Role;
+import com.bea.p13n.usermgmt.internal.UserStore;
 import com.bea.portal.entitlement.taxonomy.PortalTaxonomyBase;
 
 public class GetEntitlementTag extends BodyTagSupport
@@ -23,7 +23,6 @@ public class GetEntitlementTag extends BodyTagSupport
   static final String ABSTAIN = "ABSTAIN";
 
   private static Map entitlements = new HashMap();
-  private static List segments;
 
   protected String resourceType;
   protected PortalTaxonomyBase resourceTaxonomy;
@@ -72,23 +71,11 @@ public class GetEntitlementTag extends BodyTagSupport
     entitlements.put(taxonomy.getIdentifier(), new ArrayList(list));
   }
 
-  /** Every segment (role) an entitlement can be given to, from entitlement/segments.list. */
-  static synchronized List getSegments() {
-    if (segments == null) {
-      segments = new ArrayList();
-      try {
-        BufferedReader r = new BufferedReader(new InputStreamReader(
-          GetEntitlementTag.class.getClassLoader().getResourceAsStream("entitlement/segments.list"), "UTF-8"));
-        for (String line = r.readLine(); line != null; line = r.readLine()) {
-          if (line.trim().length() > 0) {
-            segments.add(line.trim());
-          }
-        }
-        r.close();
-      } catch (Exception e) {
-        segments.add(EVERYONE);
-      }
-    }
+  /** Every segment (role) an entitlement can be given to: EVERYONE and each user group. */
+  static List getSegments() {
+    List segments = new ArrayList();
+    segments.add(EVERYONE);
+    segments.addAll(Arrays.asList(UserStore.getGroupNames()));
     return segments;
   }
 }

@@ -25,6 +25,9 @@ public class RenderTag extends TagSupport
     PortalSessionImpl session = PortalSessionImpl.getPortalSession(request);
     List portlets = session.getPortal().getPage(session.getCurrentPage()).getPortlets(section);
     for (int i = 0; i < portlets.size(); i++) {
+      if (!session.isShown(session.getCurrentPage(), (String)portlets.get(i))) {
+        continue;
+      }
       request.setAttribute(RenderHelper.RENDER_PORTLET, new IdentifierImpl((String)portlets.get(i)));
       try {
         pageContext.include("/framework/portlet.jsp");

@@ -1,4 +1,4 @@
-// Stand-in for the webflow engine's option tag; its body is the label.
+// Stand-in for the webflow engine's option tag: <option value>; the label follows it (HTML needs no </option>).
 package com.bea.p13n.appflow.webflow.servlets.jsp.taglib;
 
 import javax.servlet.jsp.JspException;
@@ -15,11 +15,6 @@ public class OptionTag extends TagSupport
   public int doStartTag() throws JspException {
     TagHelper.print(pageContext, "<option" + TagHelper.attr("value", value) + ">");
     return EVAL_BODY_INCLUDE;
-  }
-
-  public int doEndTag() throws JspException {
-    TagHelper.print(pageContext, "</option>");
-    return EVAL_PAGE;
   }
 
   public void release() {

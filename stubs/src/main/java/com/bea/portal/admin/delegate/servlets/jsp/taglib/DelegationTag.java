@@ -1,12 +1,14 @@
 // Stand-in for the portal administration tools' base of the delegation tags: who administers each portal (portal
-// admins) and each group portal (group admins), in memory. Where no user is signed in (the administration tools'
-// own web application) the caller is the server's administrator, "system", who administers every portal.
+// admins, first read from portal/admins.txt) and each group portal (group admins), in memory.
 package com.bea.portal.admin.delegate.servlets.jsp.taglib;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringTokenizer;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -17,10 +19,8 @@ import com.bea.portal.model.PortalIdentifier;
 
 public abstract class DelegationTag extends TagSupport
 {
-  static final String ADMINISTRATOR = "system";
-
   /** portal id -> List of user names; portal id + "/" + group -> List of user names. */
-  private static Map portalAdmins = new HashMap();
+  private static Map portalAdmins;
   private static Map groupAdmins = new HashMap();
 
   protected PortalIdentifier portalIdentifier;
@@ -39,26 +39,43 @@ public abstract class DelegationTag extends TagSupport
     this.userName = userName;
   }
 
-  /** The user asked about: the one given, else the signed-in user, else the server's administrator. */
+  /** The user asked about: the one given, else the signed-in user. */
   protected String getUser() {
-    String user = userName != null ? userName : ((HttpServletRequest)pageContext.getRequest()).getRemoteUser();
-    return user != null ? user : ADMINISTRATOR;
+    return userName != null ? userName : ((HttpServletRequest)pageContext.getRequest()).getRemoteUser();
   }
 
   private static List list(Map map, String key) {
     List list = (List)map.get(key);
     if (list == null) {
       list = new ArrayList();
-      if (map == portalAdmins) {
-        list.add(ADMINISTRATOR);
-      }
       map.put(key, list);
     }
     return list;
   }
 
+  /** portal id -> List of its admins, first read from the lines "<portal> <user>" of portal/admins.txt. */
+  private static Map getPortalAdminMap() {
+    if (portalAdmins == null) {
+      portalAdmins = new HashMap();
+      try {
+        BufferedReader r = new BufferedReader(new InputStreamReader(
+          DelegationTag.class.getClassLoader().getResourceAsStream("portal/admins.txt"), "UTF-8"));
+        for (String line = r.readLine(); line != null; line = r.readLine()) {
+          StringTokenizer st = new StringTokenizer(line);
+          if (st.countTokens() == 2 && !line.startsWith("#")) {
+            list(portalAdmins, st.nextToken()).add(st.nextToken());
+          }
+        }
+        r.close();
+      } catch (Exception e) {
+        throw new RuntimeException("Cannot read portal/admins.txt: " + e);
+      }
+    }
+    return portalAdmins;
+  }
+
   public static synchronized List getPortalAdmins(String portal) {
-    return new ArrayList(list(portalAdmins, portal));
+    return new ArrayList(list(getPortalAdminMap(), portal));
   }
 
   public static synchronized List getGroupAdmins(String portal, String group) {
@@ -67,7 +84,7 @@ public abstract class DelegationTag extends TagSupport
 
   /** Makes user an admin of the portal (group null) or of one group portal, or (grant false) no longer one. */
   public static synchronized void setAdmin(String portal, String group, String user, boolean grant) {
-    List list = group == null ? list(portalAdmins, portal) : list(groupAdmins, portal + "/" + group);
+    List list = group == null ? list(getPortalAdminMap(), portal) : list(groupAdmins, portal + "/" + group);
     list.remove(user);
     if (grant) {
       list.add(user);
@@ -75,7 +92,7 @@ public abstract class DelegationTag extends TagSupport
   }
 
   public static synchronized boolean isPortalAdmin(String portal, String user) {
-    return list(portalAdmins, portal).contains(user);
+    return list(getPortalAdminMap(), portal).contains(user);
   }
 
   public static synchronized boolean isGroupAdmin(String portal, String group, String user) {

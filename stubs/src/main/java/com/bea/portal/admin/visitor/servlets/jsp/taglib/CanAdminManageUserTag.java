@@ -19,7 +19,6 @@ public class CanAdminManageUserTag extends GroupUserTag
 
   public int doStartTag() throws JspException {
     String caller = ((HttpServletRequest)pageContext.getRequest()).getRemoteUser();
-    caller = caller != null ? caller : "system";
     boolean allowed = DelegationTag.isPortalAdmin(portalId.getId(), caller);
     String[] groups = UserStore.getGroupNamesForUser(userName);
     for (int i = 0; !allowed && groups != null && i < groups.length; i++) {

@@ -1,0 +1,23 @@
+package jsp_servlet._portlets._tourguide._docs;
+
+import weblogic.servlet.jsp.PageContextImpl;
+
+/**
+ * The tour guide's wn- fragment for the "cancel" state, which has no text of its own.
+ */
+public final class __wn_45_cancel extends weblogic.servlet.jsp.JspBase {
+
+  public void _jspService(javax.servlet.http.HttpServletRequest request, javax.servlet.http.HttpServletResponse response)
+        throws java.io.IOException, javax.servlet.ServletException
+  {
+    javax.servlet.jsp.JspFactory _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
+    javax.servlet.jsp.PageContext pageContext = _jspxFactory.getPageContext(this, request, response,
+                        null, true, 8192, true);
+    javax.servlet.jsp.JspWriter out = pageContext.getOut();
+    try {
+      out.print("<!-- Content from wn-cancel.jsp -->\r\n<!-- End content from wn-cancel.jsp -->\r\n");
+    } catch (Throwable e) {
+      ((PageContextImpl)pageContext).handlePageException(e);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.soldarex.commerce.ebusiness.order.jsp;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import examples.e2e.Browser;
+
+/** The order tools under /tools/order over the seeded orders 1001-1003 (radams: 1001, 1002; sampleuser: 1003). */
+public class OrderToolsTest
+{
+  private static Browser search(String... form) throws Exception {
+    Browser b = new Browser();
+    b.get("/tools/order/order_admin.jsp");
+    b.post(b.link("origin=order_admin.jsp", "event=link.home_order"), form);
+    return b;
+  }
+
+  @Test
+  public void searchOrdersByCustomerIdAndDateRange() throws Exception {
+    Browser b = search("wlcs_search_order_customer_id", "radams");
+    assertTrue(b.html.contains("orders for customer radams"), b.html);
+    assertTrue(b.html.contains("wlcs_orderIdentifier=1001") && b.html.contains("wlcs_orderIdentifier=1002"), b.html);
+    assertFalse(b.html.contains("wlcs_orderIdentifier=1003"), b.html);
+    b.follow("event=link.user_scope", "userName=radams");
+    assertTrue(b.status == 200 && b.html.contains("radams"), b.html);
+
+    b = search("wlcs_search_order_id", "1003");
+    assertTrue(b.html.contains("Obtained '1' orders for order  1003"), b.html);
+    b = search("wlcs_search_order_id", "999");
+    assertTrue(b.html.contains("order.findByOrderId.exception"), b.html);
+
+    b = search("searchDay", "searchDay", "wlcs_search_from_day", "11/01/2026 00:00:00 UTC", "wlcs_search_to_day", "11/15/2026");
+    assertTrue(b.html.contains("Obtained '2' orders between 2026-11-01 and 2026-11-15"), b.html);
+    b = search("searchDay", "searchDay", "wlcs_search_from_day", "12/31/2026", "wlcs_search_to_day", "11/01/2026");
+    assertTrue(b.html.contains("Obtained '0' orders"), b.html);
+    b = search("searchDay", "searchDay", "wlcs_search_from_day", "", "wlcs_search_to_day", "11/01/2026");
+    assertTrue(b.html.contains("Please specify a valid start and end date"), b.html);
+  }
+
+  @Test
+  public void viewAndChangeOrderStatus() throws Exception {
+    Browser b = search("wlcs_search_order_customer_id", "sampleuser");
+    b.follow("event=link.order_status", "wlcs_orderIdentifier=1003");
+    assertTrue(b.html.contains("Order Status: 1003"), b.html);
+    assertTrue(b.html.contains("User, Sample") && b.html.contains("sampleuser@localhost"), b.html);
+    assertTrue(b.html.contains("flexflash") && b.html.contains("5 Mission St"), b.html);
+    assertTrue(b.html.contains("<option>Authorized") && b.html.contains("<option>Cancelled"), b.html);
+
+    String form = b.link("origin=orderstatus_admin.jsp", "event=link.orderstatus_admin");
+    b.post(form, "wlcs_orderIdentifier", "1003", "wlcs_search_order_customer_id", "sampleuser", "selectedStatus", "Authorized");
+    assertTrue(b.html.contains("<option>Shipped") && !b.html.contains("<option>Authorized"), b.html);
+    b.post(form, "wlcs_orderIdentifier", "1003", "selectedStatus", "Delivered");
+    assertTrue(b.html.contains("Changing this order status to 'Delivered' is not allowed at this stage"), b.html);
+  }
+}
