@@ -145,7 +145,16 @@ public final class __hportal extends weblogic.servlet.jsp.JspBase implements web
         out.print("\r\n");
       }
       catch (Exception e) {
-        out.print("\r\n        <table><tr><td>\r\n            <i18n:getMessage messageName='portalError' bundleName='portal'/>\r\n        </td></tr></table>\r\n");
+        out.print("\r\n        <table><tr><td>\r\n            ");
+        com.bea.p13n.taglib.i18n.GetMessageTag _i18n_getMessage = new com.bea.p13n.taglib.i18n.GetMessageTag();
+        _i18n_getMessage.setPageContext(pageContext);
+        _i18n_getMessage.setParent(null);
+        _i18n_getMessage.setMessageName("portalError");
+        _i18n_getMessage.setBundleName("portal");
+        _i18n_getMessage.doStartTag();
+        _i18n_getMessage.doEndTag();
+        _i18n_getMessage.release();
+        out.print("\r\n        </td></tr></table>\r\n");
         e.printStackTrace();
       }
       out.print("\r\n\r\n\r\n<!-- /framework/hportal.jsp end -->\r\n");

@@ -60,11 +60,11 @@ public class PurchaseQuote implements Serializable
     }
 
     /**
-     * The quoted quantity times the unit price.
+     * The quoted quantity times the unit price, to the cent.
      */
     public ImmutableMoney total()
     {
-        return new ImmutableMoney( quotedQty * quotedUnitPrice, currency );
+        return new ImmutableMoney( Math.round( quotedQty * quotedUnitPrice * 100 ) / 100.0, currency );
     }
 
     public String currency()

@@ -348,7 +348,7 @@ public final class __runtimeerror extends JspBase implements StaleIndicator {
 			}
 
 
-			out.print("\r\n<h2Pipeline Request Attributes</h2>\r\n<p>\r\n\r\n");
+			out.print("\r\n<h2>Pipeline Request Attributes</h2>\r\n<p>\r\n\r\n");
 
 			namespaces = pSess.getNamespaceNames();
 			while(namespaces.hasMoreElements()){

@@ -197,9 +197,9 @@ public final class __need_group extends JspBase implements StaleIndicator {
     // The relative path resolves against this page's directory, giving /framework/header.jsp. The
     // output written so far is flushed before the include.
     pageContext.include( "../header.jsp" );
-    out.print("\r\n\r\n\r\n<br><br>\r\n<table class=\"contentbgcolor\" align=\"center\" border=\"0\" cellspacing=\"0\" cellpadding=\"30\">\r\n<tr>\r\n<TD align=\"left\" valign=\"top\" width=\"30px\">\r\n\t\r\n\t<img src=\"<wf:createResourceURL resource='");
-    out.print(StringUtils.valueOf( _bea_relImageDir + "transparent.gif" ));
-    out.print("'/>\" width=\"30\" height=\"1\" border=\"0\">\r\n</TD>\r\n<td>\r\n\t<p align=\"center\" class=\"pageheader\">");
+    out.print("\r\n\r\n\r\n<br><br>\r\n<table class=\"contentbgcolor\" align=\"center\" border=\"0\" cellspacing=\"0\" cellpadding=\"30\">\r\n<tr>\r\n<TD align=\"left\" valign=\"top\" width=\"30px\">\r\n\t\r\n\t<img src=\"");
+    out.print(com.bea.p13n.appflow.webflow.WebflowJSPHelper.createStaticResourceURL(pageContext, _bea_relImageDir + "transparent.gif", true));
+    out.print("\" width=\"30\" height=\"1\" border=\"0\">\r\n</TD>\r\n<td>\r\n\t<p align=\"center\" class=\"pageheader\">");
     if (headerMessageTag == null)
        headerMessageTag = new GetMessageTag();
     ((TagSupport)headerMessageTag).setPageContext(pageContext);
@@ -455,9 +455,9 @@ public final class __need_group extends JspBase implements StaleIndicator {
     }
     __oldTag = ((TagSupport)formTag).getParent();
     formTag.release();
-    out.print("\r\n</td>\r\n<TD align=\"left\" valign=\"top\" width=\"30px\">\r\n\t\r\n\t<img src=\"<wf:createResourceURL resource='");
-    out.print(StringUtils.valueOf( _bea_relImageDir + "transparent.gif" ));
-    out.print("'/>\" width=\"30\" height=\"1\" border=\"0\">\r\n</TD></tr>\r\n</table>\r\n<br><br>\r\n\r\n");
+    out.print("\r\n</td>\r\n<TD align=\"left\" valign=\"top\" width=\"30px\">\r\n\t\r\n\t<img src=\"");
+    out.print(com.bea.p13n.appflow.webflow.WebflowJSPHelper.createStaticResourceURL(pageContext, _bea_relImageDir + "transparent.gif", true));
+    out.print("\" width=\"30\" height=\"1\" border=\"0\">\r\n</TD></tr>\r\n</table>\r\n<br><br>\r\n\r\n");
     // Resolves to /framework/footer.jsp in the same way as the header.
     pageContext.include( "../footer.jsp" );
     out.print("\r\n\r\n</body>\r\n</html>\r\n\r\n\r\n      \r\n");

@@ -97,9 +97,6 @@ public final class __group_portal extends com.bea.jsptools.common.servlets.jsp.T
     catch (Throwable t) {
       ((weblogic.servlet.jsp.PageContextImpl)pageContext).handlePageException(t);
     }
-    finally {
-      JspFactory.getDefaultFactory().releasePageContext(pageContext);
-    }
   }
 
   private static void set(PipelineSession ps, String name, String value) throws Exception {

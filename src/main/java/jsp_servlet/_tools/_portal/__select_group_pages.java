@@ -82,9 +82,6 @@ public final class __select_group_pages extends com.bea.jsptools.common.servlets
     catch (Throwable t) {
       ((weblogic.servlet.jsp.PageContextImpl)pageContext).handlePageException(t);
     }
-    finally {
-      JspFactory.getDefaultFactory().releasePageContext(pageContext);
-    }
   }
 
   /** Writes the webflow URL of an admin_portal event (origin: this page). */

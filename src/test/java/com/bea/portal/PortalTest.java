@@ -116,10 +116,11 @@ public class PortalTest
 
   @Test
   public void aUserOfSeveralGroupPortalsChoosesOne() throws Exception {
-    Browser b = signedIn("radams", "password");
+    Browser b = portal("b2bPortal");
+    b.post(b.link("/application", "event=button.login"), "j_username", "radams", "j_password", "password");
     assertTrue(b.html.contains("<option value=\"premium\">"), b.html);
     b.post(b.link("/application"), "namespace", "security", "event", "button.select_group", "groups", "premium");
-    assertTrue(b.html.contains("<title>Avitek Premium</title>"));
+    assertTrue(b.html.contains("<title>Avitek Premium Purchasing</title>"));
   }
 
   @Test

@@ -150,10 +150,11 @@ public class PurchasingTest
     assertTrue(!b.html.contains("pageid=Product+Status"), b.html);
     b.follow("uc2_ws_deploy=true");
     assertTrue(b.html.contains("2 new WS tabs"), b.html);
-    assertTrue(b.html.contains("pageid=Product+Status"), b.html);
     b.get("/b2bPortal/application");
+    assertTrue(b.html.contains("pageid=Product+Status"), b.html);
     b.follow("uc2_ws_deploy=false");
     assertTrue(b.html.contains("The WS elements have been removed"), b.html);
+    b.get("/b2bPortal/application");
     assertTrue(!b.html.contains("pageid=Product+Status"), b.html);
   }
 

@@ -35,8 +35,4 @@ public class Money implements Serializable {
       throw new InvalidArgumentException("currency");
     this.currency = currency;
   }
-
-  public String toString() {
-    return value + " " + currency;
-  }
 }

@@ -1,17 +1,10 @@
-// Stand-in for the commerce catalog's request context.
+// Stand-in for the commerce catalog's request context (no settings of its own).
 package com.soldarex.commerce.ebusiness.catalog;
 
 import java.io.Serializable;
 
 public class CatalogRequest implements Serializable {
 
-  private boolean admin;
-
-  CatalogRequest(boolean admin) {
-    this.admin = admin;
-  }
-
-  public boolean isAdmin() {
-    return admin;
+  CatalogRequest() {
   }
 }

@@ -149,11 +149,11 @@ public class CatalogService implements CatalogManagerHome, CatalogManager, Produ
   }
 
   public CatalogRequest createCatalogRequest() {
-    return new CatalogRequest(false);
+    return new CatalogRequest();
   }
 
   public CatalogRequest createAdminCatalogRequest() {
-    return new CatalogRequest(true);
+    return new CatalogRequest();
   }
 
   public ProductItemManager getProductItemManager(CatalogRequest request) { return this; }

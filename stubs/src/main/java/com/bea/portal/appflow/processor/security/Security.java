@@ -65,15 +65,7 @@ public class Security extends InputProcessorSupport
     if (session == null) {
       return "success";
     }
-    List groups = session.getPortal().getGroupPortals();
-    List userGroups = Arrays.asList(UserStore.getGroupNamesForUser(user));
-    List choice = new ArrayList();
-    for (int i = 0; i < groups.size(); i++) {
-      GroupPortal group = (GroupPortal)groups.get(i);
-      if (group.isDefault() || userGroups.contains(group.getGroupIdentifier())) {
-        choice.add(group);
-      }
-    }
+    List choice = getGroupPortals(session, user);
     if (choice.size() < 2) {
       session.setGroup(choice.isEmpty() ? null : (GroupPortal)choice.get(0));
       return "success";
@@ -83,10 +75,24 @@ public class Security extends InputProcessorSupport
     return "needGroup";
   }
 
+  /** The group portals of this portal the user may see: the default one and those of the user's groups. */
+  private static List getGroupPortals(PortalSessionImpl session, String user) {
+    List groups = session.getPortal().getGroupPortals();
+    List userGroups = Arrays.asList(user == null ? new String[0] : UserStore.getGroupNamesForUser(user));
+    List choice = new ArrayList();
+    for (int i = 0; i < groups.size(); i++) {
+      GroupPortal group = (GroupPortal)groups.get(i);
+      if (group.isDefault() || userGroups.contains(group.getGroupIdentifier())) {
+        choice.add(group);
+      }
+    }
+    return choice;
+  }
+
   private Object selectGroup(HttpServletRequest request) throws ProcessingException {
     PortalSessionImpl session = PortalSessionImpl.getPortalSession(request);
     String name = request.getParameter("groups");
-    List groups = session.getPortal().getGroupPortals();
+    List groups = getGroupPortals(session, Authentication.getUser(request));
     for (int i = 0; i < groups.size(); i++) {
       GroupPortal group = (GroupPortal)groups.get(i);
       if (group.getGroupIdentifier().equals(name)) {

@@ -1,0 +1,212 @@
+package com.bea.portal.admin;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.Test;
+
+import examples.e2e.Browser;
+
+/** The portal administration tools under /tools/portal/, clicked through from the sign-in page. */
+public class PortalAdminToolsTest
+{
+  private static final String APP = "/application?namespace=admin_portal&origin=";
+
+  /** A browser signed in to the administration tools as radams (admin of both portals). */
+  static Browser admin() throws Exception {
+    Browser b = new Browser();
+    b.get("/tools/portal/index.jsp");
+    assertTrue(b.html.contains("j_username"), "the tools ask to sign in first");
+    b.post("/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+           "j_username", "radams", "j_password", "password");
+    assertTrue(b.html.contains("portalID=b2cPortal"), b.html);
+    return b;
+  }
+
+  static String go(Browser b, String href) throws Exception {
+    return b.get(href.replace(" ", "%20"));
+  }
+
+  /** Follows the script redirect (location.replace) a page prints after saving. */
+  static String replaced(Browser b) throws Exception {
+    Matcher m = Pattern.compile("location.replace\\(\"([^\"]*)\"").matcher(b.html);
+    assertTrue(m.find(), b.html);
+    return go(b, m.group(1));
+  }
+
+  /** The hub of group portal premium of b2bPortal. */
+  static Browser premium() throws Exception {
+    Browser b = admin();
+    go(b, b.link("event=link.edit_group_portal", "portalID=b2bPortal", "userGroupID=premium"));
+    assertTrue(b.html.contains("event=link.manage_portal_pages"), b.html);
+    return b;
+  }
+
+  /** Creates group portal staff in portal (copied from template) through the group portal form; its hub. */
+  static void createStaffPortal(Browser b, String portal, String template) throws Exception {
+    go(b, b.link("event=link.new_group_portal", "portalID=" + portal));
+    b.follow("event=link.browse_groups");
+    b.follow("event=link.group_portal_post_browse", "userGroupID=staff");
+    b.follow("event=link.choose_template");
+    go(b, b.link("event=link.group_portal_post_template", "userGroupID=" + template));
+    assertTrue(b.html.contains("staff") && b.html.contains(template), b.html);
+    b.post(b.link("event=link.save_to_edit"), "portalName", "Avitek", "portalID", portal, "userGroupID", "staff",
+           "templateID", template, "create", "true", "displayName", "Avitek Staff");
+    assertTrue(b.html.contains("event=link.choose_user"), "lands on the new group portal's hub");
+  }
+
+  @Test
+  public void createAndDeleteGroupPortal() throws Exception {
+    Browser b = admin();
+    createStaffPortal(b, "b2bPortal", "premium");
+    b.get(APP + "portal_edit.jsp&event=link.portal_home");
+    assertTrue(b.html.contains("portalID=b2bPortal&userGroupID=staff"), b.html);
+    // a group portal without a name is refused on the form
+    b.get(APP + "portal_home.jsp&event=link.new_group_portal&portalName=Avitek&portalID=b2bPortal");
+    b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "customers", "create", "true",
+           "displayName", " ");
+    assertTrue(b.html.contains("Enter a display name."), b.html);
+    // the delete form of the admin home
+    b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "staff", "portalID", "b2bPortal",
+           "portalName", "Avitek");
+    assertFalse(b.html.contains("portalID=b2bPortal&userGroupID=staff"), b.html);
+  }
+
+  @Test
+  public void delegatedAdministrators() throws Exception {
+    Browser b = premium();
+    b.follow("event=link.browse_admin_edit");
+    assertFalse(b.html.contains("VALUE=\"sampleuser\""));
+    b.post(APP + "choose_admin.jsp&event=link.new_delegated_admin", "group_users", "sampleuser");
+    assertTrue(b.html.contains("VALUE=\"sampleuser\""), b.html);
+    b.post(APP + "choose_admin.jsp&event=link.edit_delegated_admin", "group_users", "sampleuser");
+    assertFalse(b.html.contains("VALUE=\"sampleuser\""), b.html);
+  }
+
+  @Test
+  public void pageAttributesLayoutsAndEntitlements() throws Exception {
+    Browser b = admin();
+    createStaffPortal(b, "b2cPortal", "everyone");
+    b.follow("event=link.manage_portal_pages");
+    go(b, b.link("event=link.page_attr", "selectedPages=Profile"));
+    b.post("/application", "namespace", "admin_portal", "origin", "set_page_attributes.jsp", "event", "link.save",
+           "savemode", "savemode", "available", "1", "visible", "1", "editable", "1", "displayName", "My Profile",
+           "displayNameBackup", "Profile", "originalOrigin", "manage_portal_pages.jsp");
+    replaced(b);
+    assertTrue(b.html.contains("My Profile"), b.html);
+    // a display name with a character the tools bundle forbids is refused
+    go(b, b.link("event=link.page_attr", "selectedPages=Products"));
+    b.post("/application", "namespace", "admin_portal", "origin", "set_page_attributes.jsp", "event", "link.save",
+           "savemode", "savemode", "available", "1", "visible", "1", "displayName", "a<b",
+           "displayNameBackup", "Products", "originalOrigin", "manage_portal_pages.jsp");
+    assertFalse(b.html.contains("location.replace"), b.html);
+
+    b.get(APP + "set_page_attributes.jsp&event=link.back.manage_portal_pages.jsp");
+    go(b, b.link("event=link.select_layouts", "selectedPages=Profile"));
+    b.post("/application", "namespace", "admin_portal", "origin", "select_layouts.jsp", "event", "link.refresh",
+           "doUpdate", "true", "portalPageName", "Profile", "layoutNames", "twocolumn|my", "defaultLayoutName", "my");
+    replaced(b);
+    go(b, b.link("event=link.select_layouts", "selectedPages=Profile"));
+    assertTrue(b.html.contains("name=\"defaultLayoutName\" value=\"my\""), b.html);
+    assertTrue(b.html.indexOf("<option value=\"cart\">") < b.html.indexOf("name=\"C1\""), "cart is no longer offered");
+
+    b.get(APP + "select_layouts.jsp&event=link.back");
+    go(b, b.link("event=link.page_ent", "selectedPages=Profile"));
+    b.post("/application", "namespace", "admin_portal", "origin", "set_page_entitlements.jsp", "event",
+           "link.save", "savemode", "savemode", "roleName", "EVERYONE", "capName", "VISIBLE", "capName", "REMOVABLE",
+           "EVERYONE.VISIBLE", "DENY", "EVERYONE.REMOVABLE", "GRANT");
+    replaced(b);
+    go(b, b.link("event=link.page_ent", "selectedPages=Profile"));
+    assertTrue(b.html.contains("name=\"EVERYONE.VISIBLE\" value=\"DENY\" checked"), b.html);
+    // a segment added on the segments page gets its own row
+    b.follow("event=link.set_page_ent_segments");
+    assertTrue(b.html.contains("value=\"customers\""), b.html);
+    b.post("/application", "namespace", "admin_portal", "origin", "set_page_ent_segments.jsp", "event",
+           "link.save", "pessavemode", "savemode", "definedSegmentIds", "customers", "undefinedSegmentIds", "staff\\~premium");
+    replaced(b);
+    assertTrue(b.html.contains("name=\"customers.VISIBLE\" value=\"ABSTAIN\" checked")
+               && b.html.contains("name=\"EVERYONE.VISIBLE\" value=\"DENY\" checked"), b.html);
+
+    // the group's pages: Profile first and home, Shopping Cart left out
+    b.get(APP + "set_page_entitlements.jsp&event=link.back");
+    b.follow("event=link.select_portal_pages");
+    b.post(b.link("event=link.refresh"), "formAction", "update", "selectedPages", "Products", "order_Products", "2",
+           "selectedPages", "Profile", "order_Profile", "1", "selectedPages", "My Avitek", "order_My Avitek", "3",
+           "homePageId", "Profile");
+    b.follow("event=link.back");
+    assertTrue(b.html.indexOf("My Profile") < b.html.indexOf("Products") && b.html.contains("*My Profile"), b.html);
+
+    // a visitor of the group sees it in the portal
+    b.get(APP + "manage_portal_pages.jsp&event=link.choose_user");
+    b.follow("event=link.create_new_users");
+    b.post("/application", "namespace", "admin_portal", "origin", "create_user.jsp", "event", "link.refresh",
+           "userName", "sam", "password", "secret", "verifyPassword", "secret", "profileType", "WLCS_Customer");
+    Browser sam = new Browser();
+    sam.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+             "j_username", "sam", "j_password", "secret");
+    sam.post("/b2cPortal/application", "namespace", "security", "origin", "need_group.jsp", "event",
+             "button.select_group", "groups", "staff");
+    int profile = sam.html.indexOf("alt=\"My Profile\"");
+    assertTrue(profile > 0 && profile < sam.html.indexOf("alt=\"Products\"")
+               && sam.html.indexOf("alt=\"Shopping Cart\"") < 0, sam.html);
+    assertTrue(sam.html.contains("layouts/my/") || sam.html.contains("tab_profile_on"), "starts on the home page Profile");
+  }
+
+  @Test
+  public void usersOfAGroupPortal() throws Exception {
+    Browser b = premium();
+    b.follow("event=link.choose_user");
+    b.follow("event=link.create_new_users");
+    b.post("/application", "namespace", "admin_portal", "origin", "create_user.jsp", "event", "link.refresh",
+           "userName", "pat", "password", "secret", "verifyPassword", "secret", "profileType", "WLCS_Customer");
+    assertTrue(b.html.contains("VALUE=\"pat\""), b.html);
+    b.post("/application", "namespace", "admin_portal", "origin", "create_user.jsp", "event", "link.refresh",
+           "userName", "pat", "password", "secret", "verifyPassword", "secret", "profileType", "WLCS_Customer");
+    assertTrue(b.html.contains("userAlreadyExists"), b.html);
+    b.get(APP + "create_user.jsp&event=link.back_choose_user");
+    assertTrue(b.html.contains("userName=pat"), b.html);
+
+    // attributes: a new value for a single unrestricted property, then a new password
+    b.follow("event=link.edit_user_attributes", "userName=pat");
+    b.post("/application", "namespace", "admin_portal", "origin", "user_attributes.jsp", "event",
+           "link.property_edit_su", "userName", "pat", "newUsers", "", "propertySet", "CustomerProperties",
+           "propertyName", "email");
+    b.post("/application", "namespace", "admin_portal", "origin", "property_edit_su.jsp", "event", "link.refresh",
+           "propertySet", "CustomerProperties", "propertyName", "email", "customValue", "pat@example.com",
+           "newValueSubmit", "newValueSubmit", "userName", "pat", "newUsers", "", "originOld", "user_attributes.jsp");
+    replaced(b);
+    assertTrue(b.html.contains("pat@example.com"), b.html);
+    b.follow("event=link.edit_user_information");
+    b.post("/application", "namespace", "admin_portal", "origin", "user_information.jsp", "event", "link.refresh",
+           "userName", "pat", "password", "newsecret", "verifyPassword", "newsecret");
+    Browser pat = new Browser();
+    pat.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+             "j_username", "pat", "j_password", "newsecret");
+    assertFalse(pat.html.contains("badlogin") || pat.url.toString().contains("badlogin"), pat.html);
+
+    // out of the group and back in
+    b.get(APP + "user_information.jsp&event=link.choose_user");
+    b.post("/application", "namespace", "admin_portal", "origin", "choose_user.jsp", "event", "link.refresh",
+           "removeUserName", "pat");
+    assertFalse(b.html.contains("userName=pat"), b.html);
+    b.follow("event=link.add_user_to_group");
+    b.post("/application", "namespace", "admin_portal", "origin", "add_user_to_group.jsp", "event",
+           "link.refresh", "context", "add", "userName", "pat");
+    b.get(APP + "add_user_to_group.jsp&event=link.back");
+    assertTrue(b.html.contains("userName=pat"), b.html);
+
+    // the group's own profile
+    b.get(APP + "left_navbar.jsp&event=link.edit_user_group");
+    assertTrue(b.html.contains("CustomerProperties"), b.html);
+  }
+
+  @Test
+  public void sessionTimeOutPage() throws Exception {
+    Browser b = admin();
+    b.get("/tools/portal/sessiontimeout.jsp");
+    assertTrue(b.html.contains("event=link.portal_home"), b.html);
+  }
+}
