@@ -85,6 +85,9 @@ public class PortalTest
   public void signUpNeedsMatchingPasswordsAndSignsTheNewUserIn() throws Exception {
     Browser b = portal("b2cPortal");
     b.get("/b2cPortal/framework/security/login.jsp");
+    b.follow("event=link.help");
+    assertTrue(b.html.contains("start /framework/header.jsp"));
+    b.follow("event=link.back");
     b.follow("event=link.newuser");
     String form = b.link("/application");
     b.post(form, "namespace", "user_account", "origin", "new_user.jsp", "event", "button.go",
