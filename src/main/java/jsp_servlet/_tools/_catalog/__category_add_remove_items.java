@@ -827,7 +827,7 @@ out.print("\r\n                  <option value=\"spacer\">----------------------
 
 // build up the parameters for the category link
 String params =
-"wlcs_catalog_category_id=" + (curParentCat == null ? null : java.net.URLEncoder.encode(curParentCat));
+"wlcs_catalog_category_id=" + java.net.URLEncoder.encode(curParentCat);
 
 out.print(" \r\n            <a href=\"");
 /* CreateWebflowURLTag */

@@ -156,5 +156,8 @@ public class PortalTest
     b.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login");
     assertTrue(b.html.contains("com.bea.portal.appflow.processor.security.Security"));
     assertTrue(b.html.contains("The form did not send the field j_username."));
+    b.get("/b2cPortal/application?namespace=enginetest&event=button.deleteItemFromShoppingCart");
+    assertTrue(b.html.contains("<title>Runtime Error</title>"));
+    assertTrue(b.html.contains("ebusiness-shoppingcart:null.shoppingcart:wlcs_shoppingCart"));
   }
 }

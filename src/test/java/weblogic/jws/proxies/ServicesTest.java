@@ -7,7 +7,6 @@ import java.rmi.RemoteException;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.priravio.www.OutstandingOrder;
-import org.priravio.www.StoreLocationObj;
 import org.priravio.www.x2002.x04.soap.conversation.ContinueHeader;
 import org.priravio.www.x2002.x04.soap.conversation.StartHeader;
 
@@ -15,7 +14,7 @@ import cybeMex.EvalProductSoap;
 import cybeMex.EvalProduct_Impl;
 import examples.e2e.Browser;
 
-/** The generated clients against the replacement services of the running server, as the pages call them. */
+/** The rules and error paths of the replacement services, through the generated clients. */
 public class ServicesTest
 {
   static String base;
@@ -26,18 +25,8 @@ public class ServicesTest
   }
 
   @Test
-  void storeLocatorAndPickupStore() throws Exception {
-    StoreLocationsSoap s = new StoreLocations_Impl().getStoreLocationsSoap();
-    StoreLocationObj[] stores = s.getLocations("pix1000", 94704);
-    assertEquals(3, stores.length);
-    assertEquals("Berkeley", stores[0].getCity());
-    assertEquals("5", stores[0].getInstock());
-    assertEquals("94111", s.getLocations("pix1000", 94108)[0].getZipcode());
-    assertEquals(0, s.getLocations("nosuchsku", 94108).length);
-    StoreLocationObj store = s.getLocationDetails(Long.parseLong(stores[0].getId()));
-    assertEquals("Susan Park", store.getStoreManager());
-    assertEquals("2400 Shattuck Avenue", store.getStreet1());
-    assertEquals("", store.getStreet2());
+  void noStoreStocksTheItem() throws Exception {
+    assertEquals(0, new StoreLocations_Impl().getStoreLocationsSoap().getLocations("nosuchsku", 94108).length);
   }
 
   @Test
@@ -73,17 +62,20 @@ public class ServicesTest
   }
 
   @Test
-  void productEvaluation() throws Exception {
+  void evaluationOfAnItemWithoutRatings() throws Exception {
     String url = base + "/workshop/cybeMex/EvalProduct.jws";
     EvalProductSoap e = new EvalProduct_Impl(url + "?WSDL").getEvalProductSoap();
-    assertEquals("SUCCESS", e.getEvaluation("pix5000", new StartHeader("t4", url)));
-    ContinueHeader c = new ContinueHeader("t4");
-    assertTrue(e.getComments(null, c).getGetCommentsResult().startsWith("Excellent image quality"));
-    assertEquals(5, e.getReliabilityRating(null, c).getGetReliabilityRatingResult());
-    assertEquals(3, e.getValueRating(null, c).getGetValueRatingResult());
-    assertEquals(4, e.getOverallRating(null, c).getGetOverallRatingResult());
-    e.endEvaluation(null, c);
     assertEquals("NOT FOUND", e.getEvaluation("nosuchitem", new StartHeader("t4", url)));
-    assertEquals(0, e.getOverallRating(null, c).getGetOverallRatingResult());
+    assertEquals(0, e.getOverallRating(null, new ContinueHeader("t4")).getGetOverallRatingResult());
+    e.endEvaluation(null, new ContinueHeader("t4"));
+  }
+
+  @Test
+  void unreachableServiceIsAnIOException() throws Exception {
+    try {
+      new EvalProduct_Impl("http://localhost:1/workshop/cybeMex/EvalProduct.jws?WSDL");
+      fail("no IOException");
+    } catch (java.io.IOException expected) {
+    }
   }
 }

@@ -10,14 +10,14 @@ public class WebLogicObjectName extends ObjectName
 {
   public WebLogicObjectName(String name, String type, String domain) throws MalformedObjectNameException
   {
-    super(domain + ":Name=" + quote(name) + ",Type=" + type);
+    super(domain + ":Name=" + quoteName(name) + ",Type=" + type);
   }
 
   public WebLogicObjectName(String name, String type, String domain, WebLogicObjectName parent)
     throws MalformedObjectNameException
   {
-    super(domain + ":Name=" + quote(name) + ",Type=" + type + ","
-          + parent.getType() + "=" + quote(parent.getName()) + parentKeys(parent));
+    super(domain + ":Name=" + quoteName(name) + ",Type=" + type + ","
+          + parent.getType() + "=" + quoteName(parent.getName()) + parentKeys(parent));
   }
 
   /** Same name as on, as a WebLogicObjectName. */
@@ -50,7 +50,7 @@ public class WebLogicObjectName extends ObjectName
     return comma < 0 ? "" : keys.substring(comma);
   }
 
-  private static String quote(String value)
+  private static String quoteName(String value)
   {
     for (int i = 0; i < value.length(); i++) {
       if (",=:\"*?".indexOf(value.charAt(i)) >= 0) {

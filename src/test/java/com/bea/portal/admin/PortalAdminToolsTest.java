@@ -149,10 +149,10 @@ public class PortalAdminToolsTest
              "j_username", "sam", "j_password", "secret");
     sam.post("/b2cPortal/application", "namespace", "security", "origin", "need_group.jsp", "event",
              "button.select_group", "groups", "staff");
-    int profile = sam.html.indexOf("alt=\"My Profile\"");
+    int profile = sam.html.indexOf("alt=\"Profile\"");
     assertTrue(profile > 0 && profile < sam.html.indexOf("alt=\"Products\"")
                && sam.html.indexOf("alt=\"Shopping Cart\"") < 0, sam.html);
-    assertTrue(sam.html.contains("layouts/my/") || sam.html.contains("tab_profile_on"), "starts on the home page Profile");
+    assertTrue(sam.html.contains("tab_profile_on"), "starts on the home page Profile");
   }
 
   @Test

@@ -18,7 +18,7 @@ public class ApplicationHelper
   }
 
   public static ApplicationConfigurationAdminMBean getApplicationConfigurationAdminMBean(String app)
-    throws InstanceNotFoundException, MalformedObjectNameException
+    throws InstanceNotFoundException
   {
     WebLogicObjectName on = getApplicationConfigurationName(app);
     if (!MBeanHelper.getServer().isRegistered(on)) {
@@ -70,10 +70,17 @@ public class ApplicationHelper
     return (ServiceConfigurationMBean)found.iterator().next();
   }
 
-  private static WebLogicObjectName getApplicationConfigurationName(String app) throws MalformedObjectNameException
+  private static WebLogicObjectName getApplicationConfigurationName(String app)
   {
+    if (app == null) {
+      throw new IllegalArgumentException("no application given");
+    }
     String domain = ServerConfiguration.getDomainName();
-    return new WebLogicObjectName(app, "ApplicationConfiguration", domain,
-                                  new WebLogicObjectName(app, "Application", domain));
+    try {
+      return new WebLogicObjectName(app, "ApplicationConfiguration", domain,
+                                    new WebLogicObjectName(app, "Application", domain));
+    } catch (MalformedObjectNameException e) {
+      throw new IllegalArgumentException("not an application name: " + app);
+    }
   }
 }

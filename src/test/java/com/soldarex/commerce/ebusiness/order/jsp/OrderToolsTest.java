@@ -3,6 +3,9 @@ package com.soldarex.commerce.ebusiness.order.jsp;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.jupiter.api.Test;
 
 import examples.e2e.Browser;
@@ -53,5 +56,29 @@ public class OrderToolsTest
     assertTrue(b.html.contains("<option>Shipped") && !b.html.contains("<option>Authorized"), b.html);
     b.post(form, "wlcs_orderIdentifier", "1003", "selectedStatus", "Delivered");
     assertTrue(b.html.contains("Changing this order status to 'Delivered' is not allowed at this stage"), b.html);
+  }
+
+  @Test
+  public void orderPlacedInTheStoreIsFound() throws Exception {
+    String before = search("wlcs_search_order_customer_id", "radams").html;
+    Browser store = new Browser();
+    store.get("/b2cPortal/application");
+    store.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+      "j_username", "radams", "j_password", "password");
+    store.follow("event=bea.portal.framework.internal.refresh", "pageid=Products");
+    store.follow("portletid=catalog", "wfevent=link.category", "wlcs_catalog_category_id=5aviconnect");
+    store.follow("wfevent=expressCheckout", "wlcs_catalog_item_sku=print200");
+    assertTrue(store.html.contains("AviConnect Print200"), store.html);
+
+    Browser b = search("wlcs_search_order_customer_id", "radams");
+    Matcher m = Pattern.compile("wlcs_orderIdentifier=(\\d+)").matcher(b.html);
+    String placed = null;
+    while (m.find() && placed == null) {
+      if (before.indexOf("wlcs_orderIdentifier=" + m.group(1) + "&") < 0)
+        placed = m.group(1);
+    }
+    assertTrue(placed != null, b.html);
+    b.follow("event=link.order_status", "wlcs_orderIdentifier=" + placed + "&");
+    assertTrue(b.html.contains("print200") && b.html.contains("Submitted"), b.html);
   }
 }

@@ -63,7 +63,8 @@ public class PortalSessionImpl implements PortalSession
 
   /** Whether a page (portlet null) or a portlet on it is shown now (its ifSession attribute, if any, is set). */
   public boolean isShown(String page, String portlet) {
-    return portal.getPage(page).isShown(portlet, httpSession);
+    return portal.getPage(page).isShown(portlet, httpSession)
+      && PersonalizationManager.isPortletShown(PersonalizationManager.getGroupPortal(this), visitor, page, portlet);
   }
 
   public PortalDefinition getPortal() {
@@ -75,8 +76,12 @@ public class PortalSessionImpl implements PortalSession
     return group;
   }
 
+  /** The visitor then starts on the home page this group portal gives them. */
   public void setGroup(GroupPortal group) {
     this.group = group;
+    if (visitor != null) {
+      setCurrentPage(PersonalizationManager.getVisitorHomePage(PersonalizationManager.getGroupPortal(this), visitor));
+    }
   }
 
   /** The visitor whose portal this is: their user name, or "session:" and the session's id. */

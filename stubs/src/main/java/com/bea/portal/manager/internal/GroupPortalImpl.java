@@ -25,6 +25,8 @@ public class GroupPortalImpl implements GroupPortal
   Map availableLayouts = new HashMap();
   Map defaultLayouts = new HashMap();
   Map layoutDisplayNames = new HashMap();
+  /** page name -> List of the names of the page's portlets the group's visitors do not see. */
+  Map hiddenPortlets = new HashMap();
 
   GroupPortalImpl(PortalIdentifier portal, String group, String displayName, boolean isDefault) {
     this.portal = portal;

@@ -26,6 +26,8 @@ public class PersonalizationManager
     String homePage;
     Map layouts = new HashMap();
     Map displayNames = new HashMap();
+    /** page name -> List of portlet names the visitor has put away. */
+    Map hiddenPortlets = new HashMap();
   }
 
   /** The names of the portals that have a definition. */
@@ -96,6 +98,7 @@ public class PersonalizationManager
       gp.homePage = from.homePage;
       gp.defaultLayouts.putAll(from.defaultLayouts);
       gp.layoutDisplayNames.putAll(from.layoutDisplayNames);
+      gp.hiddenPortlets.putAll(from.hiddenPortlets);
     }
     list.add(init(gp));
     return gp;
@@ -342,5 +345,32 @@ public class PersonalizationManager
   public static synchronized Boolean isDisplayMutable(GroupPortalImpl gp, String page) {
     PagePersonalizationImpl p = gp.getPage(page);
     return p == null ? Boolean.FALSE : p.isDisplayMutable();
+  }
+
+  // --- portlets on a page: the group hides some from its visitors, a visitor some more from themselves
+
+  /** The names of the portlets of page the visitor (null: any visitor of the group) sees. */
+  public static synchronized List getShownPortlets(GroupPortalImpl gp, String visitor, String page) {
+    List shown = getPortlets(gp.getPortalIdentifier().getId(), page);
+    List hidden = (List)gp.hiddenPortlets.get(page);
+    if (hidden != null) {
+      shown.removeAll(hidden);
+    }
+    hidden = visitor == null ? null : (List)getVisitor(gp, visitor).hiddenPortlets.get(page);
+    if (hidden != null) {
+      shown.removeAll(hidden);
+    }
+    return shown;
+  }
+
+  /** Hides from the group's visitors (visitor null) or from one visitor the portlets of page not in shown. */
+  public static synchronized void setShownPortlets(GroupPortalImpl gp, String visitor, String page, List shown) {
+    List hidden = getPortlets(gp.getPortalIdentifier().getId(), page);
+    hidden.removeAll(shown);
+    (visitor == null ? gp.hiddenPortlets : getVisitor(gp, visitor).hiddenPortlets).put(page, hidden);
+  }
+
+  public static synchronized boolean isPortletShown(GroupPortalImpl gp, String visitor, String page, String portlet) {
+    return getShownPortlets(gp, visitor, page).contains(portlet);
   }
 }
