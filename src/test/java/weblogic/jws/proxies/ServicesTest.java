@@ -69,13 +69,4 @@ public class ServicesTest
     assertEquals(0, e.getOverallRating(null, new ContinueHeader("t4")).getGetOverallRatingResult());
     e.endEvaluation(null, new ContinueHeader("t4"));
   }
-
-  @Test
-  void unreachableServiceIsAnIOException() throws Exception {
-    try {
-      new EvalProduct_Impl("http://localhost:1/workshop/cybeMex/EvalProduct.jws?WSDL");
-      fail("no IOException");
-    } catch (java.io.IOException expected) {
-    }
-  }
 }

@@ -27,6 +27,8 @@ public class GroupPortalImpl implements GroupPortal
   Map layoutDisplayNames = new HashMap();
   /** page name -> List of the names of the page's portlets the group's visitors do not see. */
   Map hiddenPortlets = new HashMap();
+  /** The skin the group's visitors get; null for the portal's. */
+  String skin;
 
   GroupPortalImpl(PortalIdentifier portal, String group, String displayName, boolean isDefault) {
     this.portal = portal;

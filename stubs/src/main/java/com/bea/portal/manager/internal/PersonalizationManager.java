@@ -2,6 +2,8 @@
 // layouts; first taken from the portal definition) and each visitor's own choices, in memory.
 package com.bea.portal.manager.internal;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +30,7 @@ public class PersonalizationManager
     Map displayNames = new HashMap();
     /** page name -> List of portlet names the visitor has put away. */
     Map hiddenPortlets = new HashMap();
+    String skin;
   }
 
   /** The names of the portals that have a definition. */
@@ -99,6 +102,7 @@ public class PersonalizationManager
       gp.defaultLayouts.putAll(from.defaultLayouts);
       gp.layoutDisplayNames.putAll(from.layoutDisplayNames);
       gp.hiddenPortlets.putAll(from.hiddenPortlets);
+      gp.skin = from.skin;
     }
     list.add(init(gp));
     return gp;
@@ -372,5 +376,43 @@ public class PersonalizationManager
 
   public static synchronized boolean isPortletShown(GroupPortalImpl gp, String visitor, String page, String portlet) {
     return getShownPortlets(gp, visitor, page).contains(portlet);
+  }
+
+  // --- skins
+
+  /** The skins a portal can take: the names listed in portal/skins.txt, one a line. */
+  public static synchronized List getSkins() {
+    List skins = new ArrayList();
+    try {
+      BufferedReader r = new BufferedReader(new InputStreamReader(
+        PersonalizationManager.class.getClassLoader().getResourceAsStream("portal/skins.txt"), "UTF-8"));
+      for (String line = r.readLine(); line != null; line = r.readLine()) {
+        if (line.trim().length() > 0 && !line.startsWith("#")) {
+          skins.add(line.trim());
+        }
+      }
+      r.close();
+    } catch (Exception e) {
+      throw new RuntimeException("Cannot read portal/skins.txt: " + e);
+    }
+    return skins;
+  }
+
+  /** The skin of the visitor (null: of any visitor of the group): their own choice, else the group's, else the portal's. */
+  public static synchronized String getSkin(GroupPortalImpl gp, String visitor) {
+    String skin = visitor == null ? null : getVisitor(gp, visitor).skin;
+    if (skin == null) {
+      skin = gp.skin != null ? gp.skin : getPortal(gp.getPortalIdentifier().getId()).getSkin();
+    }
+    return skin;
+  }
+
+  /** Sets the skin of the group's visitors (visitor null) or of one visitor. */
+  public static synchronized void setSkin(GroupPortalImpl gp, String visitor, String skin) {
+    if (visitor == null) {
+      gp.skin = skin;
+    } else {
+      getVisitor(gp, visitor).skin = skin;
+    }
   }
 }

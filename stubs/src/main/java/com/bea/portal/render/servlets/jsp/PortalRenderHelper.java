@@ -5,6 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import com.bea.portal.appflow.internal.PortalSessionImpl;
 import com.bea.portal.manager.internal.IdentifierImpl;
+import com.bea.portal.manager.internal.PersonalizationManager;
 import com.bea.portal.model.PortletIdentifier;
 import com.bea.portal.model.SkinIdentifier;
 
@@ -15,7 +16,8 @@ public class PortalRenderHelper
 
   public static SkinIdentifier getSelectedSkin(HttpServletRequest request) {
     PortalSessionImpl session = PortalSessionImpl.getPortalSession(request);
-    return new IdentifierImpl(session == null ? DEFAULT_SKIN : session.getPortal().getSkin());
+    return new IdentifierImpl(session == null ? DEFAULT_SKIN
+      : PersonalizationManager.getSkin(PersonalizationManager.getGroupPortal(session), session.getVisitor()));
   }
 
   /** The maximized portlet of the current page, or null. */
