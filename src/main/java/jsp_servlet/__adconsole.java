@@ -641,7 +641,7 @@ serviceConfigurationAdminMBean =
 
                 out.print("</SPAN></TD>\r\n                    <TD VALIGN=\"TOP\"><INPUT TYPE=\"text\" name=\"eventTracker\" VALUE=\"");
                 out.print(escapeHtml(weblogic.utils.StringUtils.valueOf(eventTracker)));
-                out.print("\" Size=\"40\"</TD>\r\n                </TR>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><a href=\"javascript:errorWindow = window.open('/console/common/nondynamic.jsp', '_blank','resizable=yes,scrollbars=yes,menubar=no,toolbar=no,width=600,height=175'); errorWindow.focus();\"><img border='0' src='/console/images/nondynamic.gif' title=\"");
+                out.print("\" Size=\"40\"></TD>\r\n                </TR>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><a href=\"javascript:errorWindow = window.open('/console/common/nondynamic.jsp', '_blank','resizable=yes,scrollbars=yes,menubar=no,toolbar=no,width=600,height=175'); errorWindow.focus();\"><img border='0' src='/console/images/nondynamic.gif' title=\"");
                 out.print((weblogic.utils.StringUtils.valueOf(nonDynamic)));
                 out.print("\"></a><A HREF=\"p13nConsoleHelp.jsp?topic=adConsole.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");
                 out.print((weblogic.utils.StringUtils.valueOf(helpMsg)));

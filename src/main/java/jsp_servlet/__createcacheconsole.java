@@ -247,11 +247,12 @@ public final class __createcacheconsole
                // are never null past this point.
                if ( messages.size() == 0 )
                {
+                   CacheMBean mbean = null;
                    try
                    {
                        // newCacheName is passed as received and may be null if the field was not
                        // posted. No null check is made here.
-                       CacheMBean mbean = (CacheMBean) DeploymentManager.getInstance().getAdminHelper( appName ).createChildServiceConfigMBean(
+                       mbean = (CacheMBean) DeploymentManager.getInstance().getAdminHelper( appName ).createChildServiceConfigMBean(
                            "CacheManager", "CacheManager", "Cache", newCacheName );
 
                        ((WebLogicMBean) mbean).setName( newCacheName );
@@ -279,9 +280,15 @@ public final class __createcacheconsole
                        // message was recorded.
                        ApplicationHelper.getApplicationConfigurationAdminMBean( appName ).persist();
                        messages.addElement( cat.getText( "cacheService.msg.Success" ) );
+                       cacheName = newCacheName;
                    }
                    else
+                   {
                        messages.addElement( cat.getText( "cacheService.msg.FailedCreate" ) );
+                       // the new cache is registered before its values are set; a refused value drops it again
+                       if ( mbean != null )
+                           com.bea.p13n.management.ServerConfiguration.getAdminMBeanServer().unregisterMBean( ((WebLogicMBean) mbean).getObjectName() );
+                   }
 
                    // Refresh the deployed MBeans of the application
                    DeploymentManager.getInstance().updateDeployedMBeans(appName);
@@ -444,9 +451,7 @@ public final class __createcacheconsole
                                            // escaped for the attribute value.
                                            out.print(escapeHtml(StringUtils.valueOf(appQuery)));
                                            out.print("&cache=");
-                                           // tab2 is the catalog label text, not the cache request
-                                           // parameter.
-                                           out.print(StringUtils.valueOf(tab2));
+                                           out.print(escapeHtml(StringUtils.valueOf(cacheName)));
                                            out.print("\" METHOD=\"POST\">\r\n            <TABLE WIDTH='100%' CELLSPACING='10' BORDER='0'>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><A HREF=\"p13nConsoleHelp.jsp?topic=cacheConsoleConfig.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");
                                            out.print(StringUtils.valueOf(hint));
                                            out.print("\"></A></TD>\r\n                    <TD NOWRAP><SPAN Class=\"dialog-label\">");
@@ -627,7 +632,7 @@ public final class __createcacheconsole
                                            // back to this page.
                                            out.print("\r\n        <FORM ACTION=\"cacheConsole.jsp");
                                            out.print(escapeHtml(StringUtils.valueOf(appQuery)));
-                                           out.print("&cache=");
+                                           out.print("&child=");
                                            // cacheName comes from the cache request parameter and
                                            // is escaped for the action attribute.
                                            out.print(escapeHtml(StringUtils.valueOf(cacheName)));

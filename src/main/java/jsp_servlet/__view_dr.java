@@ -71,7 +71,9 @@ public final class __view_dr extends weblogic.servlet.jsp.JspBase implements web
   {
     Map drNameMap = (Map) session
       .getAttribute("com.bea.p13n.management.data.tools.browser.drNameMap");
-    dr = ((DataRepositoryHandle) drNameMap.get(name)).getInstance();
+    DataRepositoryHandle handle = drNameMap == null ? null : (DataRepositoryHandle) drNameMap.get(name);
+    if (handle != null)
+      dr = handle.getInstance();
   }
 
   if (dr == null)

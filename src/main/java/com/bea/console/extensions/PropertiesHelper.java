@@ -129,7 +129,8 @@ public class PropertiesHelper
     // ************************************************************************
     private Properties mProperties = null;
     private String mPropertiesString = null;
-    private String CRLF = System.getProperty("line.separator");
+    // Browsers post textarea lines ending in CR LF whatever the server's line separator is.
+    private String CRLF = "\r\n";
     private String equalSign = "=";   
     /**
      * Starts true so the getters return the unset fields without parsing.

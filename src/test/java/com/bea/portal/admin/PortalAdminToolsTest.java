@@ -45,34 +45,34 @@ public class PortalAdminToolsTest
     return b;
   }
 
-  /** Creates group portal staff in portal (copied from template) through the group portal form; its hub. */
-  static void createStaffPortal(Browser b, String portal, String template) throws Exception {
+  /** Creates the group portal of group in portal (copied from template) through the group portal form; its hub. */
+  static void createGroupPortal(Browser b, String portal, String group, String template) throws Exception {
     go(b, b.link("event=link.new_group_portal", "portalID=" + portal));
     b.follow("event=link.browse_groups");
-    b.follow("event=link.group_portal_post_browse", "userGroupID=staff");
+    b.follow("event=link.group_portal_post_browse", "userGroupID=" + group);
     b.follow("event=link.choose_template");
     go(b, b.link("event=link.group_portal_post_template", "userGroupID=" + template));
-    assertTrue(b.html.contains("staff") && b.html.contains(template), b.html);
-    b.post(b.link("event=link.save_to_edit"), "portalName", "Avitek", "portalID", portal, "userGroupID", "staff",
-           "templateID", template, "create", "true", "displayName", "Avitek Staff");
+    assertTrue(b.html.contains(group) && b.html.contains(template), b.html);
+    b.post(b.link("event=link.save_to_edit"), "portalName", "Avitek", "portalID", portal, "userGroupID", group,
+           "templateID", template, "create", "true", "displayName", "Avitek " + group);
     assertTrue(b.html.contains("event=link.choose_user"), "lands on the new group portal's hub");
   }
 
   @Test
   public void createAndDeleteGroupPortal() throws Exception {
     Browser b = admin();
-    createStaffPortal(b, "b2bPortal", "premium");
+    createGroupPortal(b, "b2bPortal", "customers", "premium");
     b.get(APP + "portal_edit.jsp&event=link.portal_home");
-    assertTrue(b.html.contains("portalID=b2bPortal&userGroupID=staff"), b.html);
+    assertTrue(b.html.contains("portalID=b2bPortal&userGroupID=customers"), b.html);
     // a group portal without a name is refused on the form
     b.get(APP + "portal_home.jsp&event=link.new_group_portal&portalName=Avitek&portalID=b2bPortal");
-    b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "customers", "create", "true",
+    b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "staff", "create", "true",
            "displayName", " ");
     assertTrue(b.html.contains("Enter a display name."), b.html);
     // the delete form of the admin home
-    b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "staff", "portalID", "b2bPortal",
+    b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "customers", "portalID", "b2bPortal",
            "portalName", "Avitek");
-    assertFalse(b.html.contains("portalID=b2bPortal&userGroupID=staff"), b.html);
+    assertFalse(b.html.contains("portalID=b2bPortal&userGroupID=customers"), b.html);
   }
 
   @Test
@@ -89,7 +89,7 @@ public class PortalAdminToolsTest
   @Test
   public void pageAttributesLayoutsAndEntitlements() throws Exception {
     Browser b = admin();
-    createStaffPortal(b, "b2cPortal", "everyone");
+    createGroupPortal(b, "b2cPortal", "staff", "everyone");
     b.follow("event=link.manage_portal_pages");
     go(b, b.link("event=link.page_attr", "selectedPages=Profile"));
     b.post("/application", "namespace", "admin_portal", "origin", "set_page_attributes.jsp", "event", "link.save",
@@ -156,6 +156,50 @@ public class PortalAdminToolsTest
   }
 
   @Test
+  public void portletsLayoutNamesAndSkin() throws Exception {
+    Browser b = admin();
+    createGroupPortal(b, "b2bPortal", "staff", "premium");
+    b.follow("event=link.manage_portal_pages");
+    b.follow("event=link.display_names");
+    b.post("/application", "namespace", "admin_portal", "origin", "layout_display_names.jsp", "event", "link.refresh",
+           "doUpdate", "true", "field0", "Two Columns");
+    b.get(APP + "layout_display_names.jsp&event=link.display_names");
+    assertTrue(b.html.contains("Two Columns"), b.html);
+
+    // entitlements of a portlet on a page
+    b.get(APP + "layout_display_names.jsp&event=link.back");
+    b.follow("event=link.edit_portlets", "selectedPages=Inventory");
+    assertTrue(b.html.contains("value='productinventory'"), b.html);
+    b.post("/application", "namespace", "admin_portal", "origin", "portlet_ent_attr.jsp", "event", "link.portletent",
+           "selectedPortlets", "productinventory");
+    b.post("/application", "namespace", "admin_portal", "origin", "set_portlet_entitlements.jsp", "event", "link.save",
+           "savemode", "savemode", "roleName", "EVERYONE", "capName", "VISIBLE", "capName", "EDITABLE",
+           "capName", "REMOVABLE", "EVERYONE.VISIBLE", "GRANT", "EVERYONE.EDITABLE", "DENY", "EVERYONE.REMOVABLE", "DENY");
+    b.get(APP + "portlet_ent_attr.jsp&event=link.portletent&selectedPortlets=productinventory");
+    assertTrue(b.html.contains("value=\"DENY\" checked") && b.html.contains("value=\"GRANT\" checked"), b.html);
+
+    // the group's visitors no longer see one portlet of the page, and get another skin
+    b.get(APP + "set_portlet_entitlements.jsp&event=link.select_portlets&portalPageName=Inventory");
+    b.post(b.link("event=link.select_portlets"), "formAction", "update", "portalPageName", "Inventory",
+           "shownPortlets", "login", "shownPortlets", "tourguide", "shownPortlets", "avitekAlerts");
+    assertFalse(b.html.contains("value=\"productinventory\" checked"), b.html);
+    b.get(APP + "select_group_portlets.jsp&event=link.edit_portal");
+    b.follow("event=link.select_skins");
+    b.post(b.link("event=link.select_skins"), "formAction", "update", "skin", "classic");
+    b.get(APP + "select_group_skins.jsp&event=link.choose_user");
+    b.follow("event=link.create_new_users");
+    b.post("/application", "namespace", "admin_portal", "origin", "create_user.jsp", "event", "link.refresh",
+           "userName", "kim", "password", "secret", "verifyPassword", "secret", "profileType", "WLCS_Customer");
+    Browser kim = new Browser();
+    kim.post("/b2bPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+             "j_username", "kim", "j_password", "secret");
+    kim.post("/b2bPortal/application", "namespace", "security", "origin", "need_group.jsp", "event",
+             "button.select_group", "groups", "staff");
+    assertTrue(kim.html.contains("/framework/skins/classic/") && !kim.html.contains("portletid=productinventory"),
+               kim.html);
+  }
+
+  @Test
   public void usersOfAGroupPortal() throws Exception {
     Browser b = premium();
     b.follow("event=link.choose_user");
@@ -201,6 +245,17 @@ public class PortalAdminToolsTest
     // the group's own profile
     b.get(APP + "left_navbar.jsp&event=link.edit_user_group");
     assertTrue(b.html.contains("CustomerProperties"), b.html);
+  }
+
+  @Test
+  public void onlyPortalAdminsGetTheAdministrationLinks() throws Exception {
+    Browser b = new Browser();
+    b.get("/tools/portal/index.jsp");
+    b.post(b.link("/application"), "namespace", "security", "origin", "login.jsp", "event", "button.login",
+           "j_username", "sampleuser", "j_password", "password");
+    assertTrue(b.html.contains("event=link.edit_group_portal"), b.html);
+    assertFalse(b.html.contains("event=link.edit_portal_admin") || b.html.contains("event=link.new_group_portal"),
+                b.html);
   }
 
   @Test

@@ -50,6 +50,7 @@ public class ConsoleServlet extends HttpServlet
                 + "<FRAMESET COLS=\"25%,*\"><FRAME NAME=\"tree\" SRC=\"" + context + "/console/tree\">"
                 + "<FRAME NAME=\"content\" SRC=\"" + context + "/console/home\"></FRAMESET></HTML>\n");
     } else if (path.equals("/tree")) {
+      request.getSession(true); // the extension's pages use the session, and the response is written before them
       out.print("<HTML><HEAD><LINK REL=\"stylesheet\" TYPE=\"text/css\" HREF=\"" + context
                 + "/common/stylesheet.jsp\"></HEAD><BODY><UL><LI>" + MBeanHelper.DOMAIN + "<UL><LI>Applications<UL>");
       try {
@@ -59,7 +60,6 @@ public class ConsoleServlet extends HttpServlet
           out.print("<LI>" + TextTag.escape(app.getKeyProperty("Name")) + "<UL>");
           String nav = ((NavTreeExtension)extension).getNavExtensionFor(MBeanHelper.getProxy(app));
           if (nav != null) {
-            out.flush();
             request.getRequestDispatcher(nav).include(request, response);
           }
           out.print("</UL></LI>");

@@ -64,7 +64,8 @@ public class PortalSessionImpl implements PortalSession
   /** Whether a page (portlet null) or a portlet on it is shown now (its ifSession attribute, if any, is set). */
   public boolean isShown(String page, String portlet) {
     return portal.getPage(page).isShown(portlet, httpSession)
-      && PersonalizationManager.isPortletShown(PersonalizationManager.getGroupPortal(this), visitor, page, portlet);
+      && (portlet == null
+          || PersonalizationManager.isPortletShown(PersonalizationManager.getGroupPortal(this), visitor, page, portlet));
   }
 
   public PortalDefinition getPortal() {

@@ -33,9 +33,22 @@ class ResourceDataRepository implements DataRepository, Named, Metadata, Version
     byName.put(getName(), this);
     groups.put("GROUP-LOCAL", repositories(get("local"), byName));
     groups.put("GROUP-REMOTE-PROXY", repositories(get("proxy"), byName));
+    refresh();
+  }
+
+  /** Reads the items again from their resources. */
+  synchronized void refresh()
+  {
+    items = new ArrayList();
     for (StringTokenizer st = new StringTokenizer(get("items")); st.hasMoreTokens(); ) {
       items.add(new Item(st.nextToken()));
     }
+  }
+
+  /** Drops all items. */
+  synchronized void clear()
+  {
+    items = new ArrayList();
   }
 
   private List repositories(String ids, Map byName)
@@ -72,7 +85,7 @@ class ResourceDataRepository implements DataRepository, Named, Metadata, Version
     return this;
   }
 
-  public DataItemResultSet query(DataRepository repository, DataItemQuery query)
+  public synchronized DataItemResultSet query(DataRepository repository, DataItemQuery query)
   {
     List found = new ArrayList();
     List all = ((ResourceDataRepository)repository).items;
