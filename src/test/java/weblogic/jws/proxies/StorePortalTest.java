@@ -25,7 +25,9 @@ public class StorePortalTest
     int berkeley = b.html.indexOf("Store No. 103");
     assertTrue(berkeley > 0 && berkeley < b.html.indexOf("Store No. 101"), b.html);
     b.follow("clicksbricksCheckout", "store_id=103");
-    b.post(b.link("/b2cPortal/application"), "origin", "clicksbricks.jsp",
+    // the pickup form (hidden fields as clicksbricks.jsp prints them)
+    assertTrue(b.html.contains("name=\"clicksbricks\""), b.html);
+    b.post("/b2cPortal/application", "origin", "clicksbricks.jsp",
            "event", "bea.portal.framework.internal.portlet.event", "pageid", "Shopping Cart", "portletid", "checkout",
            "namespace", "checkoutportlet", "wfevent", "link.next", "store_id", "103", "contactmethod", "none");
     assertTrue(b.html.contains("Susan Park (Store Manager)") && b.html.contains("2400 Shattuck Avenue"), b.html);
