@@ -109,6 +109,7 @@ public class StoreTest
     // an item reached from the results before any category was browsed
     b.follow("wfevent=link.item", "wlcs_catalog_item_sku=pix5000");
     assertTrue(b.html.contains("The AviPix 5000 has a 4x zoom lens"), b.html);
+    assertFalse(b.html.contains("portalError"), b.html);
     page(b, "Shopping Cart");
     assertTrue(b.html.contains("button.deleteItemFromSavedList"), b.html);
     b.follow("wfevent=button.deleteItemFromSavedList", "wlcs_catalog_item_sku=pix5000");
@@ -138,20 +139,42 @@ public class StoreTest
   }
 
   @Test
-  public void clicksAndBricksPickup() throws Exception {
+  public void anonymousVisitorChoosesClicksAndBricks() throws Exception {
+    Browser b = new Browser();
+    b.get(APP);
+    page(b, "Profile");
+    assertFalse(b.html.contains("portalError"), b.html);
+    submit(b, "ClicksAndBricks", "ClicksAndBricks", "true");
+    assertTrue(b.html.contains("value=\"true\" checked"), b.html);
+    page(b, "Products");
+    assertTrue(b.html.contains("/portlets/cb-catalog/catalog.jsp"), b.html);
+  }
+
+  @Test
+  public void clicksAndBricksStoreLocatorAndPickup() throws Exception {
     Browser b = signIn();
     page(b, "Profile");
     submit(b, "ClicksAndBricks", "ClicksAndBricks", "true");
     try {
       page(b, "Products");
-      b.follow("portletid=catalog", "wfevent=link.category", "namespace=cb-catalogportlet", "wlcs_catalog_category_id=4avicam");
+      b.follow("portletid=catalog", "wfevent=link.category", "namespace=cb-catalogportlet", "wlcs_catalog_category_id=5aviconnect");
+      b.follow("wfevent=link.item", "wlcs_catalog_item_sku=print200");
+      assertTrue(b.html.contains("No stores with stock were found!"), b.html);
+      b.follow("portletid=subnav", "wfevent=link.category", "wlcs_catalog_category_id=4avicam");
       b.follow("wfevent=link.item", "wlcs_catalog_item_sku=cam500");
-      b.follow("wfevent=clicksbricksCheckout", "store_id=101");
-      assertTrue(b.html.contains("Pick up at store 101"), b.html);
+      // the stores that stock the item, nearest to the profile's zip code (94108) first, then to another one
+      int powell = b.html.indexOf("Store No. 101");
+      assertTrue(powell > 0 && powell < b.html.indexOf("Store No. 104") && b.html.contains("255 Powell Street"), b.html);
+      b.post(b.link("locate.stores"), "zip", "94301");
+      int paloAlto = b.html.indexOf("Store No. 104");
+      assertTrue(paloAlto > 0 && paloAlto < b.html.indexOf("Store No. 101"), b.html);
+      b.follow("wfevent=clicksbricksCheckout", "store_id=104");
+      assertTrue(b.html.contains("Pick up at store 104"), b.html);
       // the GPS pop-up for this event
       assertTrue(b.html.contains("portlets/gps/content/clicksbricks.jsp"), b.html);
       submit(b, "contactmethod", "contactmethod", "wireless device", "device", "pager");
-      assertTrue(b.html.contains("(pager)") && b.html.contains("255 Powell Street"), b.html);
+      assertTrue(b.html.contains("(pager)") && b.html.contains("James Reed (Assistant Manager)")
+                 && b.html.contains("330 University Avenue"), b.html);
     } finally {
       page(b, "Profile");
       submit(b, "ClicksAndBricks", "ClicksAndBricks", "false");

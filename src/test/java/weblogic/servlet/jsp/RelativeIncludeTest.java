@@ -10,7 +10,7 @@ import examples.e2e.Browser;
 public class RelativeIncludeTest
 {
   @Test
-  public void pageWithRelativeIncludesRendersEveryPart() throws Exception {
+  public void pageWithRelativeIncludesRendersEveryPartAndItsBundlesMessages() throws Exception {
     Browser b = new Browser();
     // a new session is forwarded to sessiontimeout.jsp, which includes the same header and footer
     b.get("/b2cPortal/framework/error/error.jsp");
@@ -26,14 +26,8 @@ public class RelativeIncludeTest
     int footer = b.html.indexOf("portal_footer.gif");
     assertTrue(header > 0 && body > header && footer > body, b.html);
     assertTrue(b.html.trim().endsWith("</html>"), b.html);
-  }
-
-  @Test
-  public void messageTagsReadThePagesOwnBundleElseShowTheKey() throws Exception {
-    Browser b = new Browser();
-    b.get("/b2cPortal/framework/error/error.jsp");
-    b.get("/b2cPortal/framework/error/error.jsp");
-    // framework/error/error.properties (test resources) holds anErrorOccurred but not pageTitle
+    // message tags read the page's own bundle (framework/error/error.properties of the test resources holds
+    // anErrorOccurred but not pageTitle), else show the key
     assertTrue(b.html.contains("An error occurred"), b.html);
     assertTrue(b.html.contains("<title>pageTitle</title>"), b.html);
   }

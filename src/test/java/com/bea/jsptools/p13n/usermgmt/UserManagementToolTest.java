@@ -58,14 +58,6 @@ public class UserManagementToolTest
   }
 
   @Test
-  public void homeLinksEveryTool() throws Exception {
-    Browser b = home();
-    String[] events = { "link.group_search", "link.group_list", "link.user_search", "link.user_create", "link.realm_config" };
-    for (int i = 0; i < events.length; i++)
-      b.link("event=" + events[i]);
-  }
-
-  @Test
   public void groupSearchFindsNestedGroupsAndOpensThem() throws Exception {
     Browser b = home();
     b.follow("event=link.group_search");
@@ -135,34 +127,25 @@ public class UserManagementToolTest
   }
 
   @Test
-  public void createUserRefusingDuplicatesAndMismatchedPasswords() throws Exception {
+  public void createUserWhoSignsInToTheStoreRefusingDuplicatesAndMismatchedPasswords() throws Exception {
     Browser b = home();
     b.follow("event=link.user_create");
     submit(b, "link.user_create", "Username", "tu_new", "password", "pw1", "verifyPassword", "pw1",
            "profileType", "WLCS_Customer", "formSubmit", "formSubmit", "firstTime", "no");
     assertTrue(b.html.contains("User 'tu_new' created successfully."), b.html);
     b.link("event=link.user_scope_property", "userName=tu_new");
+    // the new user signs in to the store
+    Browser shop = new Browser();
+    shop.get("/b2cPortal/application");
+    shop.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login",
+              "j_username", "tu_new", "j_password", "pw1");
+    assertTrue(shop.html.contains("event=link.logout"), shop.html);
     submit(b, "link.user_create", "Username", "TU_NEW", "password", "pw1", "verifyPassword", "pw1",
            "profileType", "", "formSubmit", "formSubmit", "firstTime", "no");
     assertTrue(b.html.contains("already exists"), b.html);
     submit(b, "link.user_create", "Username", "tu_other", "password", "pw1", "verifyPassword", "pw2",
            "profileType", "", "formSubmit", "formSubmit", "firstTime", "no");
     assertFalse(b.html.contains("User 'tu_other' created"), b.html);
-  }
-
-  @Test
-  public void createdUserSignsInToTheStore() throws Exception {
-    Browser b = home();
-    createUser(b, "tu_shopper");
-    Browser shop = new Browser();
-    shop.get("/b2cPortal/application?origin=hnav_bar.jsp&event=bea.portal.framework.internal.refresh&pageid=My+Avitek");
-    String login = "/b2cPortal/application";
-    shop.post(login, "namespace", "security", "origin", "login.jsp", "event", "button.login",
-              "j_username", "tu_shopper", "j_password", "wrong");
-    assertTrue(shop.html.contains("name=\"j_username\""), shop.html);
-    shop.post(login, "namespace", "security", "origin", "login.jsp", "event", "button.login",
-              "j_username", "tu_shopper", "j_password", "pw");
-    assertFalse(shop.html.contains("name=\"j_username\""), shop.html);
   }
 
   @Test

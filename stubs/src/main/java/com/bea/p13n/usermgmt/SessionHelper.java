@@ -11,7 +11,8 @@ import com.bea.p13n.usermgmt.servlets.jsp.taglib.GetProfileTag;
 public class SessionHelper
 {
   /**
-   * The profile a GetProfileTag put in the session, else the signed-in user's profile, else null.
+   * The profile a GetProfileTag put in the session, else the signed-in user's profile, else an anonymous
+   * visitor's profile for the session, else null.
    */
   public static ProfileWrapper getProfile(HttpServletRequest request)
   {
@@ -19,6 +20,8 @@ public class SessionHelper
     ProfileWrapper profile = session == null ? null : (ProfileWrapper)session.getAttribute(GetProfileTag.PROFILE);
     if (profile == null && UserStore.userExists(request.getRemoteUser()))
       profile = new ProfileWrapper(UserStore.USER + request.getRemoteUser(), null);
+    if (profile == null && session != null && request.getRemoteUser() == null)
+      profile = new ProfileWrapper(UserStore.ANONYMOUS + session.getId(), null);
     return profile;
   }
 }

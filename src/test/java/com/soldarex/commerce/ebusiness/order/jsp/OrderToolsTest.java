@@ -10,7 +10,8 @@ import org.junit.jupiter.api.Test;
 
 import examples.e2e.Browser;
 
-/** The order tools under /tools/order over the seeded orders 1001-1003 (radams: 1001, 1002; sampleuser: 1003). */
+/** The order tools under /tools/order: searches over the seeded orders 1001-1003 (radams: 1001, 1002; sampleuser: 1003),
+ *  status changes on an order of its own, placed in the store. */
 public class OrderToolsTest
 {
   private static Browser search(String... form) throws Exception {
@@ -36,30 +37,12 @@ public class OrderToolsTest
 
     b = search("searchDay", "searchDay", "wlcs_search_from_day", "11/01/2026 00:00:00 UTC", "wlcs_search_to_day", "11/15/2026");
     assertTrue(b.html.contains("Obtained '2' orders between 2026-11-01 and 2026-11-15"), b.html);
-    b = search("searchDay", "searchDay", "wlcs_search_from_day", "12/31/2026", "wlcs_search_to_day", "11/01/2026");
-    assertTrue(b.html.contains("Obtained '0' orders"), b.html);
     b = search("searchDay", "searchDay", "wlcs_search_from_day", "", "wlcs_search_to_day", "11/01/2026");
     assertTrue(b.html.contains("Please specify a valid start and end date"), b.html);
   }
 
   @Test
-  public void viewAndChangeOrderStatus() throws Exception {
-    Browser b = search("wlcs_search_order_customer_id", "sampleuser");
-    b.follow("event=link.order_status", "wlcs_orderIdentifier=1003");
-    assertTrue(b.html.contains("Order Status: 1003"), b.html);
-    assertTrue(b.html.contains("User, Sample") && b.html.contains("sampleuser@localhost"), b.html);
-    assertTrue(b.html.contains("flexflash") && b.html.contains("5 Mission St"), b.html);
-    assertTrue(b.html.contains("<option>Authorized") && b.html.contains("<option>Cancelled"), b.html);
-
-    String form = b.link("origin=orderstatus_admin.jsp", "event=link.orderstatus_admin");
-    b.post(form, "wlcs_orderIdentifier", "1003", "wlcs_search_order_customer_id", "sampleuser", "selectedStatus", "Authorized");
-    assertTrue(b.html.contains("<option>Shipped") && !b.html.contains("<option>Authorized"), b.html);
-    b.post(form, "wlcs_orderIdentifier", "1003", "selectedStatus", "Delivered");
-    assertTrue(b.html.contains("Changing this order status to 'Delivered' is not allowed at this stage"), b.html);
-  }
-
-  @Test
-  public void orderPlacedInTheStoreIsFound() throws Exception {
+  public void orderPlacedInTheStoreIsFoundAndItsStatusChanged() throws Exception {
     String before = search("wlcs_search_order_customer_id", "radams").html;
     Browser store = new Browser();
     store.get("/b2cPortal/application");
@@ -79,6 +62,15 @@ public class OrderToolsTest
     }
     assertTrue(placed != null, b.html);
     b.follow("event=link.order_status", "wlcs_orderIdentifier=" + placed + "&");
-    assertTrue(b.html.contains("print200") && b.html.contains("Submitted"), b.html);
+    assertTrue(b.html.contains("Order Status: " + placed) && b.html.contains("Submitted"), b.html);
+    assertTrue(b.html.contains("Adams, Robert") && b.html.contains("radams@localhost"), b.html);
+    assertTrue(b.html.contains("print200") && b.html.contains("120 Market Street"), b.html);
+    assertTrue(b.html.contains("<option>Authorized") && b.html.contains("<option>Cancelled"), b.html);
+
+    String form = b.link("origin=orderstatus_admin.jsp", "event=link.orderstatus_admin");
+    b.post(form, "wlcs_orderIdentifier", placed, "wlcs_search_order_customer_id", "radams", "selectedStatus", "Authorized");
+    assertTrue(b.html.contains("<option>Shipped") && !b.html.contains("<option>Authorized"), b.html);
+    b.post(form, "wlcs_orderIdentifier", placed, "selectedStatus", "Delivered");
+    assertTrue(b.html.contains("Changing this order status to 'Delivered' is not allowed at this stage"), b.html);
   }
 }

@@ -25,6 +25,8 @@ public class UserStore
 {
   public static final String USER = "user:";
   public static final String GROUP = "group:";
+  /** An anonymous visitor's profile: this prefix and the HTTP session's id. */
+  public static final String ANONYMOUS = "anonymous:";
 
   /** Names the realm keeps for itself. */
   private static final String[] RESERVED = { "everyone", "system", "guest" };
@@ -223,9 +225,11 @@ public class UserStore
 
   // ---- profiles
 
-  /** True when the user ("user:" key) or group ("group:" key) of a profile exists. */
+  /** True when the user ("user:" key) or group ("group:" key) of a profile exists; an anonymous visitor's always. */
   public static synchronized boolean profileOwnerExists(String profileKey)
   {
+    if (profileKey.startsWith(ANONYMOUS))
+      return true;
     if (profileKey.startsWith(USER))
       return userExists(profileKey.substring(USER.length()));
     return groupExists(profileKey.substring(GROUP.length()));

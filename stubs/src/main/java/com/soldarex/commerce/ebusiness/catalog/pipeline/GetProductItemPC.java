@@ -1,5 +1,5 @@
 // Stand-in for the commerce pipeline that loads the item wlcs_productItemKey, and the category the
-// request names, else the item's own category.
+// request names, else the item's own category, with that category's items.
 package com.soldarex.commerce.ebusiness.catalog.pipeline;
 
 import com.bea.p13n.appflow.exception.ProcessingException;
@@ -20,8 +20,10 @@ public class GetProductItemPC extends CatalogPCSupport {
       set(req, "wlcs_productItem", getCatalog().getItem(catalogRequest, key));
       CategoryKey category = categoryId != null && categoryId.length() > 0
         ? new CategoryKey(categoryId) : getCatalog().getCategoryKey(key);
-      if (category != null)
+      if (category != null) {
         set(req, "wlcs_category", getCatalog().getCategory(catalogRequest, category));
+        set(req, "wlcs_productItems", getCatalog().getItems(catalogRequest, category, getViewSize(req)));
+      }
     } catch (CatalogException e) {
       throw new ProcessingException("wlcs-catalog:" + e.getMessage(), e);
     }

@@ -4,8 +4,6 @@ package com.bea.p13n.usermgmt.servlets.jsp.taglib;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.tagext.TagSupport;
 
-import com.bea.p13n.property.PropertyDefinition;
-import com.bea.p13n.property.internal.PropertySetManagerImpl;
 import com.bea.p13n.usermgmt.SessionHelper;
 import com.bea.p13n.usermgmt.profile.ProfileWrapper;
 
@@ -35,14 +33,12 @@ public abstract class PropertyTag extends TagSupport
     return profile;
   }
 
-  /** The current profile's value; without a profile (an anonymous visitor) the definition's default. */
+  /** The current profile's value, or null without a profile. */
   protected Object getValue()
   {
     ProfileWrapper profile = getProfile();
-    if (profile == null) {
-      PropertyDefinition def = PropertySetManagerImpl.getDefinition("USER", propertySet, propertyName);
-      return def == null ? null : def.getDefaultValue();
-    }
+    if (profile == null)
+      return null;
     try {
       return profile.getProperty(propertySet, propertyName);
     }
