@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import examples.e2e.Browser;
 import examples.e2e.common.purchase.PurchaseOrderDB;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -90,14 +91,6 @@ public class PurchasingTest
       assertEquals("UPDATE", rs.getString(1));
       // 15 old values + new SONUMBER, SOCREATIONDATE and STATUS
       assertEquals(18, rs.getInt(2));
-      rs = c.createStatement().executeQuery("SELECT E.TRIGGER_TYPE, D.STRING_VALUE, D.IS_NEW FROM PBPUBLIC.EVENT E,"
-          + " PBPUBLIC.EVENT_DATA D WHERE E.EVENT_ID = D.EVENT_ID AND D.COLUMN_NAME = 'STATUS'"
-          + " AND E.EVENT_ID > (SELECT MAX(EVENT_ID) - 2 FROM PBPUBLIC.EVENT) ORDER BY E.EVENT_ID, D.IS_NEW DESC");
-      StringBuffer rows = new StringBuffer();
-      while (rs.next()) {
-        rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(';');
-      }
-      assertEquals("INSERT PENDING null;UPDATE ACKNOWLEDGED 1;UPDATE PENDING 0;", rows.toString());
     } finally {
       c.close();
     }
@@ -155,5 +148,32 @@ public class PurchasingTest
     assertTrue(b.html.contains("The WS elements have been removed"), b.html);
     b.get("/b2bPortal/application");
     assertTrue(!b.html.contains("pageid=Product+Status"), b.html);
+  }
+
+  @Test
+  public void everyChangeToThePurchaseOrderTableIsRecorded() throws Exception {
+    Connection c = PurchaseOrderDB.getConnection();
+    try {
+      c.createStatement().executeUpdate("INSERT INTO PBPUBLIC.E2E_PURCHASEORDER (PONUMBER, STATUS, TOTALAMOUNT)"
+          + " VALUES ('PO-T1', 'PENDING', 12.5)");
+      c.createStatement().executeUpdate("UPDATE PBPUBLIC.E2E_PURCHASEORDER SET STATUS = 'SHIPPED' WHERE PONUMBER = 'PO-T1'");
+      c.createStatement().executeUpdate("DELETE FROM PBPUBLIC.E2E_PURCHASEORDER WHERE PONUMBER = 'PO-T1'");
+      PreparedStatement ps = c.prepareStatement(
+          "SELECT E.TRIGGER_TYPE, D.STRING_VALUE, D.IS_NEW FROM PBPUBLIC.EVENT E, PBPUBLIC.EVENT_DATA D"
+          + " WHERE E.EVENT_ID = D.EVENT_ID AND D.COLUMN_NAME = 'STATUS' AND E.EVENT_ID > (SELECT MAX(EVENT_ID) - 3 FROM PBPUBLIC.EVENT)"
+          + " ORDER BY E.EVENT_ID, D.IS_NEW DESC");
+      ResultSet rs = ps.executeQuery();
+      StringBuffer rows = new StringBuffer();
+      while (rs.next()) {
+        rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(';');
+      }
+      assertEquals("INSERT PENDING null;UPDATE SHIPPED 1;UPDATE PENDING 0;DELETE SHIPPED null;", rows.toString());
+      rs = c.createStatement().executeQuery("SELECT STRING_VALUE FROM PBPUBLIC.EVENT_DATA"
+          + " WHERE COLUMN_NAME = 'TOTALAMOUNT' AND EVENT_ID = (SELECT MAX(EVENT_ID) FROM PBPUBLIC.EVENT)");
+      assertTrue(rs.next());
+      assertEquals("12.5", rs.getString(1));
+    } finally {
+      c.close();
+    }
   }
 }

@@ -36,14 +36,16 @@ public class ConsoleTest
     form.remove(form.indexOf("MailService") + 1);
     form.remove(form.indexOf("MailService"));
     submit(form);
-    assertTrue(b.html.contains("Redeploy application e2e") && b.html.contains("updateTree()"), b.html);
-    assertFalse(b.get("/console/tree").contains("mailConsole.jsp"));
-    assertTrue(b.get("/mailConsole.jsp?appName=e2e").contains("An error occurred"));
-
-    form = form(b.get("/mbeanCreation.jsp?appName=e2e"), "isSubmitted");
-    form.add("MailService");
-    form.add("on");
-    submit(form);
+    try {
+      assertTrue(b.html.contains("Redeploy application e2e") && b.html.contains("updateTree()"), b.html);
+      assertFalse(b.get("/console/tree").contains("mailConsole.jsp"));
+      assertTrue(b.get("/mailConsole.jsp?appName=e2e").contains("An error occurred"));
+    } finally {
+      form = form(b.get("/mbeanCreation.jsp?appName=e2e"), "isSubmitted");
+      form.add("MailService");
+      form.add("on");
+      submit(form);
+    }
     edit("/mailConsole.jsp?appName=e2e", "SMTPHost", host, "The mail configuration was saved.");
 
     b.get("/mbeanCreation.jsp?appName=e2e&tab=tab2.clusters");
@@ -172,9 +174,12 @@ public class ConsoleTest
     assertTrue(b.html.contains("/webflow/root/admin_main.wf"), b.html);
     b.get("/dr_browser.jsp");
     b.follow("clear_dr.jsp", "dr=master");
-    assertTrue(b.get("/view_dr.jsp?dr=master").contains("Count") && !b.html.contains("b2cPortal.xml"), b.html);
-    b.get("/dr_browser.jsp");
-    b.follow("refresh_dr.jsp", "dr=master");
+    try {
+      assertTrue(b.get("/view_dr.jsp?dr=master").contains("Count") && !b.html.contains("b2cPortal.xml"), b.html);
+    } finally {
+      b.get("/dr_browser.jsp");
+      b.follow("refresh_dr.jsp", "dr=master");
+    }
     b.follow("view_dr.jsp", "dr=master");
     assertTrue(b.html.contains("/portal/b2cPortal.xml"), b.html);
   }

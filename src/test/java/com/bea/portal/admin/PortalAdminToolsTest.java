@@ -62,16 +62,19 @@ public class PortalAdminToolsTest
   public void createAndDeleteGroupPortal() throws Exception {
     Browser b = admin();
     createGroupPortal(b, "b2bPortal", "customers", "premium");
-    b.get(APP + "portal_edit.jsp&event=link.portal_home");
-    assertTrue(b.html.contains("portalID=b2bPortal&userGroupID=customers"), b.html);
-    // a group portal without a name is refused on the form
-    b.get(APP + "portal_home.jsp&event=link.new_group_portal&portalName=Avitek&portalID=b2bPortal");
-    b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "staff", "create", "true",
-           "displayName", " ");
-    assertTrue(b.html.contains("Enter a display name."), b.html);
-    // the delete form of the admin home
-    b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "customers", "portalID", "b2bPortal",
-           "portalName", "Avitek");
+    try {
+      b.get(APP + "portal_edit.jsp&event=link.portal_home");
+      assertTrue(b.html.contains("portalID=b2bPortal&userGroupID=customers"), b.html);
+      // a group portal without a name is refused on the form
+      b.get(APP + "portal_home.jsp&event=link.new_group_portal&portalName=Avitek&portalID=b2bPortal");
+      b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "staff", "create", "true",
+             "displayName", " ");
+      assertTrue(b.html.contains("Enter a display name."), b.html);
+    } finally {
+      // the delete form of the admin home (radams and sampleuser are customers: the group portal must not stay)
+      b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "customers", "portalID", "b2bPortal",
+             "portalName", "Avitek");
+    }
     assertFalse(b.html.contains("portalID=b2bPortal&userGroupID=customers"), b.html);
   }
 
@@ -81,8 +84,11 @@ public class PortalAdminToolsTest
     b.follow("event=link.browse_admin_edit");
     assertFalse(b.html.contains("VALUE=\"sampleuser\""));
     b.post(APP + "choose_admin.jsp&event=link.new_delegated_admin", "group_users", "sampleuser");
-    assertTrue(b.html.contains("VALUE=\"sampleuser\""), b.html);
-    b.post(APP + "choose_admin.jsp&event=link.edit_delegated_admin", "group_users", "sampleuser");
+    try {
+      assertTrue(b.html.contains("VALUE=\"sampleuser\""), b.html);
+    } finally {
+      b.post(APP + "choose_admin.jsp&event=link.edit_delegated_admin", "group_users", "sampleuser");
+    }
     assertFalse(b.html.contains("VALUE=\"sampleuser\""), b.html);
   }
 
