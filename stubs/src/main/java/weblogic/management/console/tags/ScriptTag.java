@@ -1,30 +1,10 @@
 // Stand-in for the administration console's script tag.
 package weblogic.management.console.tags;
 
-import java.io.IOException;
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.tagext.TagSupport;
-
-public class ScriptTag extends TagSupport
+public class ScriptTag extends ElementTag
 {
-  public int doStartTag() throws JspException
+  public ScriptTag()
   {
-    print("<SCRIPT LANGUAGE=\"JavaScript\">");
-    return EVAL_BODY_INCLUDE;
-  }
-
-  public int doEndTag() throws JspException
-  {
-    print("</SCRIPT>");
-    return EVAL_PAGE;
-  }
-
-  private void print(String text) throws JspException
-  {
-    try {
-      pageContext.getOut().print(text);
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    super("<SCRIPT LANGUAGE=\"JavaScript\">", "</SCRIPT>");
   }
 }
