@@ -2,6 +2,7 @@
 // seeded from commerce/categories.txt and commerce/items.txt.
 package com.soldarex.commerce.ebusiness.catalog;
 
+import com.soldarex.commerce.foundation.SessionHomeSupport;
 import com.bea.p13n.management.ApplicationHelper;
 import com.bea.p13n.property.internal.PropertySetManagerImpl;
 import com.soldarex.commerce.axiom.units.Money;
@@ -24,13 +25,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.ejb.EJBHome;
-import javax.ejb.EJBMetaData;
-import javax.ejb.EJBObject;
-import javax.ejb.Handle;
-import javax.ejb.HomeHandle;
 
-public class CatalogService implements CatalogManagerHome, CatalogManager, ProductItemManager,
+public class CatalogService extends SessionHomeSupport implements CatalogManagerHome, CatalogManager, ProductItemManager,
     CategoryManager, CatalogQueryManager, CustomDataManager {
 
   private static CatalogService instance;
@@ -161,15 +157,6 @@ public class CatalogService implements CatalogManagerHome, CatalogManager, Produ
   public CatalogQueryManager getCatalogQueryManager(CatalogRequest request) { return this; }
   public CustomDataManager getCustomDataManager(CatalogRequest request) { return this; }
 
-  public EJBHome getEJBHome() { return this; }
-  public Object getPrimaryKey() { return null; }
-  public void remove() { }
-  public Handle getHandle() { return null; }
-  public boolean isIdentical(EJBObject o) { return o == this; }
-  public void remove(Handle h) { }
-  public void remove(Object key) { }
-  public EJBMetaData getEJBMetaData() { return null; }
-  public HomeHandle getHomeHandle() { return null; }
 
   // ProductItemManager
 

@@ -2,6 +2,7 @@
 // finders, order values with their customer's handle, and the order status rules.
 package com.soldarex.commerce.ebusiness.order;
 
+import com.soldarex.commerce.foundation.SessionHomeSupport;
 import com.soldarex.commerce.axiom.contact.Address;
 import com.soldarex.commerce.axiom.units.Money;
 import com.soldarex.commerce.ebusiness.catalog.CatalogService;
@@ -20,13 +21,11 @@ import java.util.List;
 
 import javax.ejb.EJBException;
 import javax.ejb.EJBHome;
-import javax.ejb.EJBMetaData;
 import javax.ejb.EJBObject;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
-import javax.ejb.HomeHandle;
 
-public class OrderAdminService implements OrderHome, OrderManagerHome, OrderManager {
+public class OrderAdminService extends SessionHomeSupport implements OrderHome, OrderManagerHome, OrderManager {
 
   /** Each status with the statuses an order may change to from it. */
   private static final String[][] STATUS_CHANGES = {
@@ -171,15 +170,6 @@ public class OrderAdminService implements OrderHome, OrderManagerHome, OrderMana
     throw new EJBException("order " + pk + " cannot change to status " + status);
   }
 
-  public EJBHome getEJBHome() { return this; }
-  public Object getPrimaryKey() { return null; }
-  public void remove() { }
-  public Handle getHandle() { return null; }
-  public boolean isIdentical(EJBObject o) { return o == this; }
-  public void remove(Handle h) { }
-  public void remove(Object key) { }
-  public EJBMetaData getEJBMetaData() { return null; }
-  public HomeHandle getHomeHandle() { return null; }
 
   /** One order entity. */
   static class OrderBean implements Order {

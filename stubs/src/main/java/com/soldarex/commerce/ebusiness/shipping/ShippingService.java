@@ -2,6 +2,7 @@
 // tax rate of commerce/pricing.properties.
 package com.soldarex.commerce.ebusiness.shipping;
 
+import com.soldarex.commerce.foundation.SessionHomeSupport;
 import com.bea.p13n.management.ApplicationHelper;
 
 import java.io.BufferedReader;
@@ -11,13 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
-import javax.ejb.EJBHome;
-import javax.ejb.EJBMetaData;
-import javax.ejb.EJBObject;
-import javax.ejb.Handle;
-import javax.ejb.HomeHandle;
 
-public class ShippingService implements ShippingHelperHome, ShippingHelper {
+public class ShippingService extends SessionHomeSupport implements ShippingHelperHome, ShippingHelper {
 
   private static ShippingService instance;
 
@@ -82,13 +78,4 @@ public class ShippingService implements ShippingHelperHome, ShippingHelper {
   }
 
   public ShippingHelper create() { return this; }
-  public EJBHome getEJBHome() { return this; }
-  public Object getPrimaryKey() { return null; }
-  public void remove() { }
-  public Handle getHandle() { return null; }
-  public boolean isIdentical(EJBObject o) { return o == this; }
-  public void remove(Handle h) { }
-  public void remove(Object key) { }
-  public EJBMetaData getEJBMetaData() { return null; }
-  public HomeHandle getHomeHandle() { return null; }
 }
