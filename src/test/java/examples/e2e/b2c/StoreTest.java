@@ -92,6 +92,9 @@ public class StoreTest
     b.follow("origin=step3.jsp", "wfevent=link.next");
     Matcher number = Pattern.compile("\\b1\\d{3}\\b").matcher(b.html.replaceAll("<[^>]*>", " "));
     assertTrue(number.find() && b.html.contains("772.73"), b.html);
+    // reloading the confirmation sends the commit again: the (empty) cart is shown, not an error
+    b.get(b.url.toString());
+    assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("portalError"), b.html);
 
     page(b, "My Avitek");
     String today = new SimpleDateFormat("MM/dd/yy").format(new Date());
@@ -172,9 +175,14 @@ public class StoreTest
       assertTrue(b.html.contains("Pick up at store 104"), b.html);
       // the GPS pop-up for this event
       assertTrue(b.html.contains("portlets/gps/content/clicksbricks.jsp"), b.html);
+      String pickup = b.html;
       submit(b, "contactmethod", "contactmethod", "wireless device", "device", "pager");
       assertTrue(b.html.contains("(pager)") && b.html.contains("James Reed (Assistant Manager)")
                  && b.html.contains("330 University Avenue"), b.html);
+      // the same order sent again (back, submit): the cart is shown, not an error
+      b.html = pickup;
+      submit(b, "contactmethod", "contactmethod", "wireless device", "device", "pager");
+      assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("portalError"), b.html);
     } finally {
       page(b, "Profile");
       submit(b, "ClicksAndBricks", "ClicksAndBricks", "false");
