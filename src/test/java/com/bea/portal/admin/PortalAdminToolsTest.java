@@ -70,6 +70,7 @@ public class PortalAdminToolsTest
       b.post(b.link("event=link.save_to_edit"), "portalID", "b2bPortal", "userGroupID", "staff", "create", "true",
              "displayName", " ");
       assertTrue(b.html.contains("Enter a display name."), b.html);
+      assertTrue(b.html.contains("groupPortalForm"), "the form again, not the runtime error page");
     } finally {
       // the delete form of the admin home (radams and sampleuser are customers: the group portal must not stay)
       b.post(APP + "portal_home.jsp&event=link.portal_home", "userGroupID", "customers", "portalID", "b2bPortal",
@@ -251,6 +252,7 @@ public class PortalAdminToolsTest
     // the group's own profile
     b.get(APP + "left_navbar.jsp&event=link.edit_user_group");
     assertTrue(b.html.contains("CustomerProperties"), b.html);
+    assertFalse(b.html.contains("creditCardsMap"), "a user-defined property has no value editor to offer");
   }
 
   @Test
@@ -262,6 +264,13 @@ public class PortalAdminToolsTest
     assertTrue(b.html.contains("event=link.edit_group_portal"), b.html);
     assertFalse(b.html.contains("event=link.edit_portal_admin") || b.html.contains("event=link.new_group_portal"),
                 b.html);
+    // nor does a visitor who signs up on the tools' sign-in page
+    Browser lee = new Browser();
+    lee.get("/tools/portal/index.jsp");
+    lee.follow("event=link.newuser");
+    lee.post(lee.link("namespace=user_account"), "j_username", "lee", "j_password", "secret", "password2", "secret");
+    assertTrue(lee.html.contains("event=link.edit_group_portal"), lee.html);
+    assertFalse(lee.html.contains("event=link.new_group_portal"), lee.html);
   }
 
   @Test
