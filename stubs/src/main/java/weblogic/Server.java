@@ -4,13 +4,13 @@ package weblogic;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.StringTokenizer;
 
 import javax.servlet.Servlet;
 import javax.servlet.jsp.JspFactory;
@@ -114,8 +114,8 @@ public class Server
     }
   }
 
-  /** The lines of a class-path list, each split at blanks; blank lines and # comments are skipped. */
-  private static List readList(String resource) throws Exception {
+  /** The lines of a class-path resource, trimmed; blank lines and # comments are skipped, none where it is missing. */
+  public static List readLines(String resource) throws IOException {
     List lines = new ArrayList();
     InputStream in = Server.class.getClassLoader().getResourceAsStream(resource);
     if (in == null) {
@@ -124,17 +124,20 @@ public class Server
     BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
     for (String line = r.readLine(); line != null; line = r.readLine()) {
       line = line.trim();
-      if (line.length() == 0 || line.startsWith("#")) {
-        continue;
+      if (line.length() > 0 && !line.startsWith("#")) {
+        lines.add(line);
       }
-      StringTokenizer st = new StringTokenizer(line);
-      String[] parts = new String[st.countTokens()];
-      for (int i = 0; i < parts.length; i++) {
-        parts[i] = st.nextToken();
-      }
-      lines.add(parts);
     }
     r.close();
+    return lines;
+  }
+
+  /** The lines of a class-path list, each split at blanks. */
+  private static List readList(String resource) throws Exception {
+    List lines = readLines(resource);
+    for (int i = 0; i < lines.size(); i++) {
+      lines.set(i, ((String)lines.get(i)).split("\\s+"));
+    }
     return lines;
   }
 }

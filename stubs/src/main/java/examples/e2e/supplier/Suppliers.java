@@ -1,9 +1,7 @@
 // Stand-in for the suppliers' systems the purchasing process trades with: they answer a QPA with quotes and a purchase order with an acknowledgement.
 package examples.e2e.supplier;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.io.StringReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,14 +31,12 @@ public class Suppliers
 
   static {
     try {
-      InputStream in = Suppliers.class.getClassLoader().getResourceAsStream(SEED);
-      BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-      for (String line = r.readLine(); line != null; line = r.readLine()) {
-        line = line.trim();
-        if (line.length() == 0 || line.startsWith("#")) {
-          continue;
-        }
-        StringTokenizer st = new StringTokenizer(line, "|");
+      if (Suppliers.class.getClassLoader().getResource(SEED) == null) {
+        throw new FileNotFoundException(SEED);
+      }
+      List lines = weblogic.Server.readLines(SEED);
+      for (int i = 0; i < lines.size(); i++) {
+        StringTokenizer st = new StringTokenizer((String)lines.get(i), "|");
         String kind = st.nextToken().trim();
         if (kind.equals("supplier")) {
           suppliers.add(new String[] { st.nextToken().trim(), st.nextToken().trim(), st.nextToken().trim(), st.nextToken().trim() });
@@ -50,7 +46,6 @@ public class Suppliers
           currency = st.nextToken().trim();
         }
       }
-      r.close();
     } catch (Exception e) {
       throw new RuntimeException("unable to read " + SEED + ": " + e);
     }

@@ -2,10 +2,9 @@
 package weblogic.webservice.jws;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,19 +137,17 @@ public abstract class JwsServlet extends HttpServlet
 
   /** The rows of a seed file: fields split at '|', blank lines and # comments skipped. */
   protected static List readSeed(String resource) throws ServletException {
-    List rows = new ArrayList();
     try {
-      InputStream in = JwsServlet.class.getClassLoader().getResourceAsStream(resource);
-      BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-      for (String line = r.readLine(); line != null; line = r.readLine()) {
-        if (line.trim().length() > 0 && !line.startsWith("#")) {
-          rows.add(line.split("\\|", -1));
-        }
+      if (JwsServlet.class.getClassLoader().getResource(resource) == null) {
+        throw new FileNotFoundException(resource);
       }
-      r.close();
+      List rows = weblogic.Server.readLines(resource);
+      for (int i = 0; i < rows.size(); i++) {
+        rows.set(i, ((String)rows.get(i)).split("\\|", -1));
+      }
+      return rows;
     } catch (Exception e) {
       throw new ServletException("cannot read " + resource, e);
     }
-    return rows;
   }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the application server's binding runtime: the type mapping, value comparison, element reading/writing.
 package weblogic.xml.schema.binding;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,17 +72,13 @@ public class RuntimeUtils
     if (loaded.contains(resource)) {
       return;
     }
-    InputStream in = RuntimeUtils.class.getClassLoader().getResourceAsStream(resource);
-    if (in == null) {
+    if (RuntimeUtils.class.getClassLoader().getResource(resource) == null) {
       throw new IOException("type mapping not found: " + resource);
     }
-    BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+    List lines = weblogic.Server.readLines(resource);
     try {
-      for (String line = r.readLine(); line != null; line = r.readLine()) {
-        StringTokenizer st = new StringTokenizer(line);
-        if (!st.hasMoreTokens() || line.trim().startsWith("#")) {
-          continue;
-        }
+      for (int i = 0; i < lines.size(); i++) {
+        StringTokenizer st = new StringTokenizer((String)lines.get(i));
         String first = st.nextToken();
         if (!st.hasMoreTokens()) {
           Object codec = Class.forName(first).getDeclaredConstructor().newInstance();
@@ -106,12 +100,8 @@ public class RuntimeUtils
           byClass.put(javaClass, codec);
         }
       }
-    } catch (IOException e) {
-      throw e;
     } catch (Exception e) {
       throw new IOException("bad type mapping " + resource + ": " + e, e);
-    } finally {
-      r.close();
     }
     loaded.add(resource);
   }

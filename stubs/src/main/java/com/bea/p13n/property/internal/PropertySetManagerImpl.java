@@ -1,9 +1,6 @@
 // Stand-in for the personalization server's property-set manager bean and its home.
 package com.bea.p13n.property.internal;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -143,23 +140,16 @@ public class PropertySetManagerImpl implements PropertySetManagerHome, PropertyS
   /** The lines of a seed file split at '|' (a line without '|' at blanks); blank lines and # comments skipped. */
   public static List readLines(String resource)
   {
-    List lines = new ArrayList();
     try {
-      InputStream in = PropertySetManagerImpl.class.getClassLoader().getResourceAsStream(resource);
-      if (in == null)
-        return lines;
-      BufferedReader r = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-      for (String line = r.readLine(); line != null; line = r.readLine()) {
-        line = line.trim();
-        if (line.length() == 0 || line.startsWith("#"))
-          continue;
-        lines.add(line.indexOf('|') >= 0 ? line.split("\\s*\\|\\s*", -1) : line.split("\\s+"));
+      List lines = weblogic.Server.readLines(resource);
+      for (int i = 0; i < lines.size(); i++) {
+        String line = (String)lines.get(i);
+        lines.set(i, line.indexOf('|') >= 0 ? line.split("\\s*\\|\\s*", -1) : line.split("\\s+"));
       }
-      r.close();
+      return lines;
     }
     catch (java.io.IOException e) {
       throw new RuntimeException("Cannot read " + resource + ": " + e);
     }
-    return lines;
   }
 }

@@ -2,8 +2,7 @@
 // layouts; first taken from the portal definition) and each visitor's own choices, in memory.
 package com.bea.portal.manager.internal;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -382,20 +381,14 @@ public class PersonalizationManager
 
   /** The skins a portal can take: the names listed in portal/skins.txt, one a line. */
   public static synchronized List getSkins() {
-    List skins = new ArrayList();
     try {
-      BufferedReader r = new BufferedReader(new InputStreamReader(
-        PersonalizationManager.class.getClassLoader().getResourceAsStream("portal/skins.txt"), "UTF-8"));
-      for (String line = r.readLine(); line != null; line = r.readLine()) {
-        if (line.trim().length() > 0 && !line.startsWith("#")) {
-          skins.add(line.trim());
-        }
+      if (PersonalizationManager.class.getClassLoader().getResource("portal/skins.txt") == null) {
+        throw new FileNotFoundException("portal/skins.txt");
       }
-      r.close();
+      return weblogic.Server.readLines("portal/skins.txt");
     } catch (Exception e) {
       throw new RuntimeException("Cannot read portal/skins.txt: " + e);
     }
-    return skins;
   }
 
   /** The skin of the visitor (null: of any visitor of the group): their own choice, else the group's, else the portal's. */

@@ -15,8 +15,7 @@ import com.soldarex.commerce.ebusiness.catalog.service.query.ProductItemQuery;
 import com.soldarex.commerce.ebusiness.catalog.util.CatalogResourceManager;
 import com.soldarex.commerce.util.ExpressionHelper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,20 +53,16 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
   }
 
   static List readLines(String resource) {
-    List lines = new ArrayList();
     try {
-      BufferedReader in = new BufferedReader(new InputStreamReader(
-        CatalogService.class.getClassLoader().getResourceAsStream(resource), "UTF-8"));
-      String line;
-      while ((line = in.readLine()) != null) {
-        if (line.trim().length() > 0 && !line.startsWith("#"))
-          lines.add(line.split("\\|", -1));
-      }
-      in.close();
+      if (CatalogService.class.getClassLoader().getResource(resource) == null)
+        throw new FileNotFoundException(resource);
+      List lines = weblogic.Server.readLines(resource);
+      for (int i = 0; i < lines.size(); i++)
+        lines.set(i, ((String) lines.get(i)).split("\\|", -1));
+      return lines;
     } catch (Exception e) {
       throw new RuntimeException("cannot read " + resource + ": " + e);
     }
-    return lines;
   }
 
   static ImageInfo image(String url) {

@@ -7,8 +7,7 @@ import com.soldarex.commerce.axiom.contact.Address;
 import com.soldarex.commerce.axiom.contact.AddressHome;
 import com.soldarex.commerce.axiom.contact.CreditCard;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -20,13 +19,10 @@ public class CustomerService {
 
   public static void start() throws Exception {
     Map cards = new HashMap();  // user -> Map key -> CreditCard
-    BufferedReader in = new BufferedReader(new InputStreamReader(
-      CustomerService.class.getClassLoader().getResourceAsStream("commerce/customers.txt"), "UTF-8"));
-    String line;
-    while ((line = in.readLine()) != null) {
-      if (line.trim().length() == 0 || line.startsWith("#"))
-        continue;
-      String[] f = line.split("\\|", -1);
+    if (CustomerService.class.getClassLoader().getResource("commerce/customers.txt") == null)
+      throw new FileNotFoundException("commerce/customers.txt");
+    for (Iterator it = weblogic.Server.readLines("commerce/customers.txt").iterator(); it.hasNext(); ) {
+      String[] f = ((String) it.next()).split("\\|", -1);
       if (f[1].equals("card")) {
         Map map = (Map) cards.get(f[0]);
         if (map == null) {
@@ -45,7 +41,6 @@ public class CustomerService {
         addresses.put(f[0], a);
       }
     }
-    in.close();
     for (Iterator it = cards.keySet().iterator(); it.hasNext(); ) {
       String user = (String) it.next();
       UserStore.setProperty(UserStore.USER + user, "CustomerProperties", "creditCardsMap", cards.get(user));

@@ -10,8 +10,6 @@ import com.soldarex.commerce.ebusiness.catalog.ProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 import com.soldarex.commerce.ebusiness.customer.CustomerImpl;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -80,14 +78,11 @@ public class OrderAdminService extends SessionHomeSupport implements OrderHome, 
   }
 
   private static List readLines(String resource) throws java.io.IOException {
-    List lines = new ArrayList();
-    BufferedReader in = new BufferedReader(new InputStreamReader(
-      OrderAdminService.class.getClassLoader().getResourceAsStream(resource), "UTF-8"));
-    for (String line = in.readLine(); line != null; line = in.readLine()) {
-      if (line.trim().length() > 0 && !line.startsWith("#"))
-        lines.add(line.split("\\|", -1));
-    }
-    in.close();
+    if (OrderAdminService.class.getClassLoader().getResource(resource) == null)
+      throw new java.io.FileNotFoundException(resource);
+    List lines = weblogic.Server.readLines(resource);
+    for (int i = 0; i < lines.size(); i++)
+      lines.set(i, ((String) lines.get(i)).split("\\|", -1));
     return lines;
   }
 

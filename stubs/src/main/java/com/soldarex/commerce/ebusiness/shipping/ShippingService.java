@@ -5,8 +5,7 @@ package com.soldarex.commerce.ebusiness.shipping;
 import com.soldarex.commerce.foundation.SessionHomeSupport;
 import com.bea.p13n.management.ApplicationHelper;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,21 +35,17 @@ public class ShippingService extends SessionHomeSupport implements ShippingHelpe
   private void load() {
     try {
       ClassLoader cl = ShippingService.class.getClassLoader();
-      BufferedReader in = new BufferedReader(new InputStreamReader(
-        cl.getResourceAsStream("commerce/shipping.txt"), "UTF-8"));
-      String line;
+      if (cl.getResource("commerce/shipping.txt") == null)
+        throw new FileNotFoundException("commerce/shipping.txt");
       // identifier|description|cost
-      while ((line = in.readLine()) != null) {
-        if (line.trim().length() == 0 || line.startsWith("#"))
-          continue;
-        String[] f = line.split("\\|");
+      for (Iterator it = weblogic.Server.readLines("commerce/shipping.txt").iterator(); it.hasNext(); ) {
+        String[] f = ((String) it.next()).split("\\|");
         ShippingMethodValue m = new ShippingMethodValue();
         m.identifier = f[0];
         m.description = f[1];
         m.cost = Double.parseDouble(f[2]);
         methods.add(m);
       }
-      in.close();
       Properties p = new Properties();
       p.load(cl.getResourceAsStream("commerce/pricing.properties"));
       taxRate = Double.parseDouble(p.getProperty("tax.rate"));

@@ -2,8 +2,7 @@
 // admins, first read from portal/admins.txt) and each group portal (group admins), in memory.
 package com.bea.portal.admin.delegate.servlets.jsp.taglib;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,15 +57,16 @@ public abstract class DelegationTag extends TagSupport
     if (portalAdmins == null) {
       portalAdmins = new HashMap();
       try {
-        BufferedReader r = new BufferedReader(new InputStreamReader(
-          DelegationTag.class.getClassLoader().getResourceAsStream("portal/admins.txt"), "UTF-8"));
-        for (String line = r.readLine(); line != null; line = r.readLine()) {
-          StringTokenizer st = new StringTokenizer(line);
-          if (st.countTokens() == 2 && !line.startsWith("#")) {
+        if (DelegationTag.class.getClassLoader().getResource("portal/admins.txt") == null) {
+          throw new FileNotFoundException("portal/admins.txt");
+        }
+        List lines = weblogic.Server.readLines("portal/admins.txt");
+        for (int i = 0; i < lines.size(); i++) {
+          StringTokenizer st = new StringTokenizer((String)lines.get(i));
+          if (st.countTokens() == 2) {
             list(portalAdmins, st.nextToken()).add(st.nextToken());
           }
         }
-        r.close();
       } catch (Exception e) {
         throw new RuntimeException("Cannot read portal/admins.txt: " + e);
       }
