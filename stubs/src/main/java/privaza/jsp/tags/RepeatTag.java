@@ -2,16 +2,13 @@
 // with the element in page scope under id.
 package privaza.jsp.tags;
 
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
-import javax.servlet.jsp.tagext.BodyTagSupport;
+import com.bea.p13n.taglib.util.IteratingTag;
 
-public class RepeatTag extends BodyTagSupport
+public class RepeatTag extends IteratingTag
 {
   private Iterator set;
   private String type;
@@ -32,23 +29,12 @@ public class RepeatTag extends BodyTagSupport
   public void setType(String type) { this.type = type; }
   public void setCount(int count) { this.count = count; }
 
-  public int doStartTag() throws JspException {
+  protected void start() {
     done = 0;
-    return next() ? EVAL_BODY_BUFFERED : SKIP_BODY;
-  }
-
-  public int doAfterBody() throws JspException {
-    try {
-      bodyContent.writeOut(getPreviousOut());
-      bodyContent.clearBody();
-    } catch (IOException e) {
-      throw new JspTagException(e.toString());
-    }
-    return next() ? EVAL_BODY_AGAIN : SKIP_BODY;
   }
 
   /** Puts the next element in page scope; false when the set or the count is used up. */
-  private boolean next() {
+  protected boolean next() {
     if (set == null || done >= count || !set.hasNext()) {
       return false;
     }

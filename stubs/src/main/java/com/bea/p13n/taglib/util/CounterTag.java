@@ -2,13 +2,7 @@
 // maxCount inclusive (0..26 gives the 27 letters A-Z and _ of group_add_remove_users.jsp), the count (an Integer) in page scope under id.
 package com.bea.p13n.taglib.util;
 
-import java.io.IOException;
-
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
-import javax.servlet.jsp.tagext.BodyTagSupport;
-
-public class CounterTag extends BodyTagSupport
+public class CounterTag extends IteratingTag
 {
   private long minCount;
   private long maxCount;
@@ -17,22 +11,11 @@ public class CounterTag extends BodyTagSupport
   public void setMinCount(long minCount) { this.minCount = minCount; }
   public void setMaxCount(long maxCount) { this.maxCount = maxCount; }
 
-  public int doStartTag() throws JspException {
+  protected void start() {
     count = minCount;
-    return next() ? EVAL_BODY_BUFFERED : SKIP_BODY;
   }
 
-  public int doAfterBody() throws JspException {
-    try {
-      bodyContent.writeOut(getPreviousOut());
-      bodyContent.clearBody();
-    } catch (IOException e) {
-      throw new JspTagException(e.toString());
-    }
-    return next() ? EVAL_BODY_AGAIN : SKIP_BODY;
-  }
-
-  private boolean next() {
+  protected boolean next() {
     if (count > maxCount) {
       return false;
     }

@@ -2,13 +2,7 @@
 // element in page scope under id and its index (an Integer) under counterId.
 package com.bea.p13n.taglib.util;
 
-import java.io.IOException;
-
-import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspTagException;
-import javax.servlet.jsp.tagext.BodyTagSupport;
-
-public class ForEachInArrayTag extends BodyTagSupport
+public class ForEachInArrayTag extends IteratingTag
 {
   private Object[] array;
   private String type;
@@ -19,23 +13,12 @@ public class ForEachInArrayTag extends BodyTagSupport
   public void setType(String type) { this.type = type; }
   public void setCounterId(String counterId) { this.counterId = counterId; }
 
-  public int doStartTag() throws JspException {
+  protected void start() {
     index = 0;
-    return next() ? EVAL_BODY_BUFFERED : SKIP_BODY;
-  }
-
-  public int doAfterBody() throws JspException {
-    try {
-      bodyContent.writeOut(getPreviousOut());
-      bodyContent.clearBody();
-    } catch (IOException e) {
-      throw new JspTagException(e.toString());
-    }
-    return next() ? EVAL_BODY_AGAIN : SKIP_BODY;
   }
 
   /** Puts the next element in page scope; false when there is none. */
-  private boolean next() {
+  protected boolean next() {
     if (array == null || index >= array.length) {
       return false;
     }

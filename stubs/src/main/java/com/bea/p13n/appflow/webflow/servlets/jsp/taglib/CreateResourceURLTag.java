@@ -16,11 +16,7 @@ public class CreateResourceURLTag extends TagSupport
 
   public int doStartTag() throws JspException {
     String url = WebflowJSPHelper.createStaticResourceURL(pageContext, resource, true);
-    if (id != null) {
-      pageContext.setAttribute(id, url);
-    } else {
-      TagHelper.print(pageContext, url);
-    }
+    TagHelper.printOrKeep(pageContext, id, url);
     return SKIP_BODY;
   }
 

@@ -46,11 +46,7 @@ public class CreateWebflowURLTag extends TagSupport
 
   public int doStartTag() throws JspException {
     String url = createURL();
-    if (id != null) {
-      pageContext.setAttribute(id, url);
-    } else {
-      TagHelper.print(pageContext, url);
-    }
+    TagHelper.printOrKeep(pageContext, id, url);
     return SKIP_BODY;
   }
 

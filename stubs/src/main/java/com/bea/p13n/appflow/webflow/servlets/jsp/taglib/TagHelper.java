@@ -16,6 +16,15 @@ public class TagHelper
     }
   }
 
+  /** Keeps text in page attribute id where one is given, else prints it. */
+  public static void printOrKeep(PageContext pageContext, String id, String text) throws JspException {
+    if (id != null) {
+      pageContext.setAttribute(id, text);
+    } else {
+      print(pageContext, text);
+    }
+  }
+
   /** text with &, <, > and " escaped for an HTML attribute or body; null is "". */
   public static String escape(String text) {
     if (text == null) {
