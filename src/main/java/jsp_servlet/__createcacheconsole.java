@@ -247,12 +247,11 @@ public final class __createcacheconsole
                // are never null past this point.
                if ( messages.size() == 0 )
                {
-                   CacheMBean mbean = null;
                    try
                    {
                        // newCacheName is passed as received and may be null if the field was not
                        // posted. No null check is made here.
-                       mbean = (CacheMBean) DeploymentManager.getInstance().getAdminHelper( appName ).createChildServiceConfigMBean(
+                       CacheMBean mbean = (CacheMBean) DeploymentManager.getInstance().getAdminHelper( appName ).createChildServiceConfigMBean(
                            "CacheManager", "CacheManager", "Cache", newCacheName );
 
                        ((WebLogicMBean) mbean).setName( newCacheName );
@@ -283,12 +282,7 @@ public final class __createcacheconsole
                        cacheName = newCacheName;
                    }
                    else
-                   {
                        messages.addElement( cat.getText( "cacheService.msg.FailedCreate" ) );
-                       // the new cache is registered before its values are set; a refused value drops it again
-                       if ( mbean != null )
-                           com.bea.p13n.management.ServerConfiguration.getAdminMBeanServer().unregisterMBean( ((WebLogicMBean) mbean).getObjectName() );
-                   }
 
                    // Refresh the deployed MBeans of the application
                    DeploymentManager.getInstance().updateDeployedMBeans(appName);

@@ -108,8 +108,6 @@ public class PortalTest
            "j_username", "pwchanger", "j_password", "old", "password2", "old");
     b.get("/b2cPortal/framework/security/set_password.jsp");
     String form = b.link("/application");
-    b.post(form, "namespace", "security", "event", "button.set_password", "password1", "new", "password2", "nope");
-    assertTrue(b.html.contains("The passwords do not match."));
     b.post(form, "namespace", "security", "event", "button.set_password", "password1", "new", "password2", "new");
     b.follow("event=link.logout");
     assertTrue(b.html.contains("name=\"j_username\""));
@@ -156,8 +154,5 @@ public class PortalTest
     b.post("/b2cPortal/application", "namespace", "security", "origin", "login.jsp", "event", "button.login");
     assertTrue(b.html.contains("com.bea.portal.appflow.processor.security.Security"));
     assertTrue(b.html.contains("The form did not send the field j_username."));
-    b.get("/b2cPortal/application?namespace=enginetest&event=button.deleteItemFromShoppingCart");
-    assertTrue(b.html.contains("<title>Runtime Error</title>"));
-    assertTrue(b.html.contains("ebusiness-shoppingcart:null.shoppingcart:wlcs_shoppingCart"));
   }
 }

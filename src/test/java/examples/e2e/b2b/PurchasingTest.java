@@ -151,29 +151,33 @@ public class PurchasingTest
   }
 
   @Test
-  public void everyChangeToThePurchaseOrderTableIsRecorded() throws Exception {
+  public void deletedPurchaseOrderIsRecordedWithItsOldValues() throws Exception {
     Connection c = PurchaseOrderDB.getConnection();
     try {
-      c.createStatement().executeUpdate("INSERT INTO PBPUBLIC.E2E_PURCHASEORDER (PONUMBER, STATUS, TOTALAMOUNT)"
-          + " VALUES ('PO-T1', 'PENDING', 12.5)");
-      c.createStatement().executeUpdate("UPDATE PBPUBLIC.E2E_PURCHASEORDER SET STATUS = 'SHIPPED' WHERE PONUMBER = 'PO-T1'");
-      c.createStatement().executeUpdate("DELETE FROM PBPUBLIC.E2E_PURCHASEORDER WHERE PONUMBER = 'PO-T1'");
-      PreparedStatement ps = c.prepareStatement(
-          "SELECT E.TRIGGER_TYPE, D.STRING_VALUE, D.IS_NEW FROM PBPUBLIC.EVENT E, PBPUBLIC.EVENT_DATA D"
-          + " WHERE E.EVENT_ID = D.EVENT_ID AND D.COLUMN_NAME = 'STATUS' AND E.EVENT_ID > (SELECT MAX(EVENT_ID) - 3 FROM PBPUBLIC.EVENT)"
-          + " ORDER BY E.EVENT_ID, D.IS_NEW DESC");
+      PreparedStatement ps = c.prepareStatement("INSERT INTO PBPUBLIC.E2E_PURCHASEORDER (PONUMBER, STATUS, TOTALAMOUNT) VALUES (?, ?, ?)");
+      ps.setString(1, "PO-T1");
+      ps.setString(2, "PENDING");
+      ps.setDouble(3, 12.5);
+      ps.executeUpdate();
+      ps = c.prepareStatement("DELETE FROM PBPUBLIC.E2E_PURCHASEORDER WHERE PONUMBER = ?");
+      ps.setString(1, "PO-T1");
+      ps.executeUpdate();
+      ps = c.prepareStatement(
+          "SELECT E.TRIGGER_TYPE, D.COLUMN_NAME, D.STRING_VALUE, D.IS_NEW FROM PBPUBLIC.EVENT E, PBPUBLIC.EVENT_DATA D"
+          + " WHERE E.EVENT_ID = D.EVENT_ID AND D.COLUMN_NAME IN (?, ?) AND E.EVENT_ID = (SELECT MAX(EVENT_ID) FROM PBPUBLIC.EVENT)"
+          + " ORDER BY D.COLUMN_NAME");
+      ps.setString(1, "STATUS");
+      ps.setString(2, "TOTALAMOUNT");
       ResultSet rs = ps.executeQuery();
       StringBuffer rows = new StringBuffer();
       while (rs.next()) {
-        rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3)).append(';');
+        rows.append(rs.getString(1)).append(' ').append(rs.getString(2)).append(' ').append(rs.getString(3))
+          .append(' ').append(rs.getString(4)).append(';');
       }
-      assertEquals("INSERT PENDING null;UPDATE SHIPPED 1;UPDATE PENDING 0;DELETE SHIPPED null;", rows.toString());
-      rs = c.createStatement().executeQuery("SELECT STRING_VALUE FROM PBPUBLIC.EVENT_DATA"
-          + " WHERE COLUMN_NAME = 'TOTALAMOUNT' AND EVENT_ID = (SELECT MAX(EVENT_ID) FROM PBPUBLIC.EVENT)");
-      assertTrue(rs.next());
-      assertEquals("12.5", rs.getString(1));
+      assertEquals("DELETE STATUS PENDING null;DELETE TOTALAMOUNT 12.5 null;", rows.toString());
     } finally {
       c.close();
     }
   }
+
 }

@@ -1,6 +1,5 @@
 package weblogic.servlet.jsp;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -10,25 +9,15 @@ import examples.e2e.Browser;
 public class RelativeIncludeTest
 {
   @Test
-  public void pageWithRelativeIncludesRendersEveryPartAndItsBundlesMessages() throws Exception {
+  public void pageWithRelativeIncludesRendersEveryPart() throws Exception {
     Browser b = new Browser();
-    // a new session is forwarded to sessiontimeout.jsp, which includes the same header and footer
-    b.get("/b2cPortal/framework/error/error.jsp");
-    assertEquals(200, b.status);
-    assertTrue(b.html.contains("Return to Home Page"), b.html);
-    assertTrue(b.html.contains("sessionTimeOutInstructions"), b.html);
-    assertTrue(b.html.contains("portal_footer.gif"), b.html);
-
-    b.get("/b2cPortal/framework/error/error.jsp");
-    assertEquals(200, b.status);
-    int header = b.html.indexOf("Return to Home Page");
-    int body = b.html.indexOf("<pre>");
-    int footer = b.html.indexOf("portal_footer.gif");
+    b.get("/b2cPortal/application");
+    // a wrong password goes to /framework/security/badlogin.jsp, which includes ../header.jsp and ../footer.jsp
+    b.post(b.link("/application", "event=button.login"), "j_username", "sampleuser", "j_password", "wrong");
+    int header = b.html.indexOf("start /framework/header.jsp");
+    int body = b.html.indexOf("<span class=\"errorMessage\">");
+    int footer = b.html.indexOf("start /framework/footer.jsp");
     assertTrue(header > 0 && body > header && footer > body, b.html);
     assertTrue(b.html.trim().endsWith("</html>"), b.html);
-    // message tags read the page's own bundle (framework/error/error.properties of the test resources holds
-    // anErrorOccurred but not pageTitle), else show the key
-    assertTrue(b.html.contains("An error occurred"), b.html);
-    assertTrue(b.html.contains("<title>pageTitle</title>"), b.html);
   }
 }

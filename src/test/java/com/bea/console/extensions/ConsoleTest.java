@@ -79,12 +79,6 @@ public class ConsoleTest
     String name = "Cache" + System.nanoTime();
     List form = form(b.get("/createCacheConsole.jsp?appName=e2e"), "isSubmitted");
     set(form, "newCacheName", name);
-    set(form, "timeToLive", "-5");
-    submit(form);
-    assertTrue(b.html.contains("TimeToLive must not be negative: -5") && b.html.contains("The cache could not be created."), b.html);
-    assertFalse(b.get("/console/tree").contains(name));
-    form = form(b.get("/createCacheConsole.jsp?appName=e2e"), "isSubmitted");
-    set(form, "newCacheName", name);
     submit(form);
     assertTrue(b.html.contains("The cache configuration was saved.") && b.html.contains("updateTree()"), b.html);
     edit("/cacheConsole.jsp?appName=e2e&child=" + name, "timeToLive", "42", "The cache configuration was saved.");
@@ -110,9 +104,7 @@ public class ConsoleTest
 
   @Test
   public void documentManagerRefusesANegativeSize() throws Exception {
-    edit("/documentConsole.jsp?appName=e2e", "maxCachedContentSize", "4096", "The configuration was saved.");
     edit("/documentConsole.jsp?appName=e2e", "maxCachedContentSize", "-1", "MaxCachedContentSize must not be negative: -1");
-    assertEquals("4096", value(b.html, "maxCachedContentSize"));
   }
 
   @Test

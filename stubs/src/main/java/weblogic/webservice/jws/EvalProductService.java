@@ -7,8 +7,6 @@ import java.util.Map;
 
 import javax.servlet.ServletException;
 
-import org.priravio.www.CreateProductEvaluatorTableResponse;
-import org.priravio.www.DropProductEvaluatorTableResponse;
 import org.priravio.www.GetCommentsResponse;
 import org.priravio.www.GetEvaluation;
 import org.priravio.www.GetEvaluationResponse;
@@ -27,10 +25,6 @@ public class EvalProductService extends JwsServlet
 
   public void init() throws ServletException {
     super.init();
-    createTable();
-  }
-
-  private synchronized void createTable() throws ServletException {
     List rows = readSeed("webservices/evalproduct.txt");
     for (int i = 0; i < rows.size(); i++) {
       evaluations.put(((String[])rows.get(i))[1], rows.get(i));
@@ -39,10 +33,7 @@ public class EvalProductService extends JwsServlet
 
   protected Object invoke(String operation, Object body, Map headers) throws Exception {
     if (operation.equals("getEvaluation")) {
-      String[] row;
-      synchronized (this) {
-        row = (String[])evaluations.get(((GetEvaluation)body).getProductId());
-      }
+      String[] row = (String[])evaluations.get(((GetEvaluation)body).getProductId());
       Map state = start(headers);
       GetEvaluationResponse r = new GetEvaluationResponse();
       if (row != null) {
@@ -71,14 +62,6 @@ public class EvalProductService extends JwsServlet
     } else if (operation.equals("endEvaluation")) {
       finish(headers);
       return null;
-    } else if (operation.equals("createProductEvaluatorTable")) {
-      createTable();
-      return new CreateProductEvaluatorTableResponse(evaluations.size() + " product evaluations loaded");
-    } else if (operation.equals("dropProductEvaluatorTable")) {
-      synchronized (this) {
-        evaluations.clear();
-      }
-      return new DropProductEvaluatorTableResponse("product evaluations dropped");
     }
     throw new IllegalArgumentException("Unknown operation: " + operation);
   }

@@ -13,13 +13,11 @@ import org.priravio.www.GetLocationDetails;
 import org.priravio.www.GetLocationDetailsResponse;
 import org.priravio.www.GetLocations;
 import org.priravio.www.GetLocationsResponse;
-import org.priravio.www.GetOrderNumberResponse;
 import org.priravio.www.StoreLocationObj;
 
 public class StoreLocationsService extends JwsServlet
 {
   private List stores;
-  private int lastOrderNumber = 1000;
 
   public StoreLocationsService() {
     super("weblogic/jws/proxies/StoreLocations.wsdl", "weblogic/jws/proxies/StoreLocations.types");
@@ -61,12 +59,6 @@ public class StoreLocationsService extends JwsServlet
         }
       }
       throw new IllegalArgumentException("Unknown store: " + id);
-    } else if (operation.equals("getOrderNumber")) {
-      GetOrderNumberResponse r = new GetOrderNumberResponse();
-      synchronized (this) {
-        r.setGetOrderNumberResult(String.valueOf(++lastOrderNumber));
-      }
-      return r;
     }
     throw new IllegalArgumentException("Unknown operation: " + operation);
   }

@@ -5,12 +5,10 @@ public class XMLName
 {
   private String namespaceUri;
   private String localName;
-  private String prefix;
 
   public XMLName(String namespaceUri, String localName, String prefix) {
     this.namespaceUri = namespaceUri == null ? "" : namespaceUri;
     this.localName = localName;
-    this.prefix = prefix;
   }
 
   public String getNamespaceUri() {
@@ -19,10 +17,6 @@ public class XMLName
 
   public String getLocalName() {
     return localName;
-  }
-
-  public String getPrefix() {
-    return prefix;
   }
 
   public boolean equals(Object o) {

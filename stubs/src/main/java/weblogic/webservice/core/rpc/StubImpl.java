@@ -29,13 +29,11 @@ public class StubImpl
   public static final String SOAP_ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
   private Port port;
-  private Class portInterface;
   private String user;
   private String password;
 
   public StubImpl(Port port, Class portInterface) {
     this.port = port;
-    this.portInterface = portInterface;
   }
 
   void setUser(String user, String password) {

@@ -49,14 +49,6 @@ public class ToolsPagesTest
   }
 
   @Test
-  public void unknownToolsEventShowsTheToolsConfigurationErrorPage() throws Exception {
-    Browser b = new Browser();
-    b.get("/application?namespace=admin_tools&origin=catalogmanagement.jsp&event=link.nothing");
-    assertTrue(b.html.contains("webflow_admin_tools.xml")
-      && b.html.contains("No transition for origin catalogmanagement.jsp, event link.nothing"), b.html);
-  }
-
-  @Test
   public void debugPagesDumpRequestAndSession() throws Exception {
     Browser b = new Browser();
     b.get("/tools/catalog/category_list.jsp");

@@ -7,13 +7,11 @@ public class PropertyInfo
 {
   private XMLName xmlName;
   private XMLName xmlType;
-  private String javaName;
   private Class javaType;
 
   public PropertyInfo(XMLName xmlName, XMLName xmlType, String javaName, Class javaType) {
     this.xmlName = xmlName;
     this.xmlType = xmlType;
-    this.javaName = javaName;
     this.javaType = javaType;
   }
 
@@ -28,10 +26,6 @@ public class PropertyInfo
 
   public XMLName getXmlType() {
     return xmlType;
-  }
-
-  public String getJavaName() {
-    return javaName;
   }
 
   public Class getJavaType() {
