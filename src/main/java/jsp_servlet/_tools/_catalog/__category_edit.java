@@ -516,7 +516,7 @@ _jspx_th_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_CreateResourceURLTag__
   // query string add/remove items
   String query_string = "populateCategoryItems=yes&" +
                         "wlcs_catalog_category_id" + "=" +
-                        (category_id == null ? null : java.net.URLEncoder.encode(category_id));
+                        category_id;
 
       out.print("\r\n  <tr>\r\n    <td width=\"2%\"></td>\r\n    <td width=\"6%\"></td>\r\n    <td width=\"90%\"><font face=\"Verdana, Arial, Helvetica, sans-serif\" size=\"2\">To modify the items assigned to this category, please click <a href=\"");
       if (_jspx_th_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_CreateWebflowURLTag____1 == null) {

@@ -7,7 +7,6 @@ import com.soldarex.commerce.ebusiness.catalog.CatalogFactory;
 import com.soldarex.commerce.ebusiness.catalog.CatalogManager;
 import com.soldarex.commerce.ebusiness.catalog.CatalogRequest;
 import com.soldarex.commerce.ebusiness.catalog.InventoryInfo;
-import com.soldarex.commerce.ebusiness.catalog.InventoryInfoHome;
 import com.soldarex.commerce.ebusiness.catalog.MutableProductItem;
 import com.soldarex.commerce.ebusiness.catalog.ProductItemKey;
 import com.soldarex.commerce.ebusiness.catalog.jsp.CatalogJspHelper;
@@ -162,13 +161,11 @@ public final class __item_inventory extends ToolsJspBase
            }
             
            // The loaded item is wrapped as a mutable item so its availability can be changed and
-           // written back with updateItem. Without a SKU an empty item shows the message above.
-           MutableProductItem pi = statusMsg != null
-                    ? CatalogFactory.createMutableProductItem(new ProductItemKey(itemSku), true)
-                    : CatalogFactory.createMutableProductItem(pim.getItem(cr, new ProductItemKey(itemSku)), false);
+           // written back with updateItem.
+           MutableProductItem pi = CatalogFactory.createMutableProductItem(
+                    pim.getItem(cr, new ProductItemKey(itemSku)), false);
             
         InventoryInfo ii = pi.getAvailability();
-        if (ii == null) ii = InventoryInfoHome.create();
 
             out.print("\r\n\r\n\r\n\r\n");
             if (saveTag == null) {
@@ -605,7 +602,7 @@ public final class __item_inventory extends ToolsJspBase
             out.print("</textarea></td>\r\n    </tr>\r\n  </table>\r\n");
 
       // The SKU travels with the edit link so the edit page opens the same item.
-      String extra = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(StringUtils.valueOf(itemSku));
+      String extra = "wlcs_catalog_item_sku=" + itemSku;
             out.print("\r\n  <table ALIGN=\"center\" width=\"797\" >\r\n    <tr>\r\n      <td align=\"right\"><a href=\"");
             if (editUrlTag == null) {
               editUrlTag = new CreateWebflowURLTag();

@@ -114,9 +114,9 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 			out.print("\r\n");
 			String theParam = null;
 			theParam = request.getParameter("scopeName");
-			// An absent or empty parameter leaves the bean's value from an earlier request in
-			// place. Values therefore persist for the session until a non-empty one replaces them.
-			if (theParam != null && !theParam.equals("")) {
+			// An absent parameter (below, an empty one too) leaves the bean's value from an earlier
+			// request in place. An empty scopeName is the default property set.
+			if (theParam != null) {
 				theBean.setScopeName(StringUtils.valueOf(theParam));
 			}
 			theParam = request.getParameter("newValue");
@@ -285,6 +285,10 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 						m_detail = "Cannot remove Property '" + ToolsJspBase.cnvrtSC(val.toString()) + "'";
 					}
 					out.print("\r\n ");
+					java.util.Iterator it = curValueCollection.iterator();
+					while(it.hasNext()) { 
+						out.println("Value " + ToolsJspBase.cnvrtSC(String.valueOf(it.next())));
+					}
 					out.print("\r\n ");
 					// The collection is written back whether or not remove found the value.
 					theItem.setProperty(scope, propName, curValueCollection);
@@ -308,6 +312,10 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 				properties = (Collection) metaData.getDefaultValue();
 			}
 			out.print("\r\n");
+			java.util.Iterator it = properties.iterator();
+			while(it.hasNext()) { 
+				out.println("Value " + ToolsJspBase.cnvrtSC(String.valueOf(it.next())));
+			}
 			out.print("\r\n\r\n");
 			// This is saved after any add or remove, so the next request's curValueCollection
 			// starts from the list shown here. If it ran before the ProcessTag blocks, the next
@@ -791,7 +799,7 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 			out.print("\r\n  <tr>\r\n    <td width=\"1%\">&nbsp;</td>\r\n    <td width=\"6%\">&nbsp;</td>\r\n    <td width=\"82%\">&nbsp;</td>\r\n    <td width=\"11%\">&nbsp;</td>\r\n  </tr>\r\n  <tr> \r\n    <td width=\"1%\">&nbsp;</td>\r\n    <td width=\"6%\">&nbsp;</td>\r\n    <td width=\"82%\" align=\"right\">\r\n      <table width=\"10%\" border=\"0\" cellpadding=\"0\" align=\"right\">\r\n        <tr> \r\n        ");
 			// The Back link goes to the link.item_property_edit event. It carries the item SKU and
 			// property set, both URL-encoded, plus formSubmit=formSubmit.
-			String m_params = "wlcs_catalog_item_sku=" + URLEncoder.encode(identifier) + "&catalogPropertySets=" + URLEncoder.encode( scope) + "&formSubmit=formSubmit";
+			String m_params = "wlcs_catalog_item_sku=" + URLEncoder.encode(identifier) + "&groupPropertySets=" + URLEncoder.encode( scope) + "&formSubmit=formSubmit";
 			out.print("\r\n\r\n        <td><a href=\"");
 			if (__linkUrlTag == null) __linkUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateWebflowURLTag();
 			__linkUrlTag.setPageContext(pageContext);

@@ -1244,7 +1244,7 @@ public final class __item_search extends ToolsJspBase implements StaleIndicator 
 			                        out.print("\t      \t\r\n\t\t\t\t \t    \r\n                    ");
 			                // complete uri with catalog item sku id parameter
 			                        String uriParam = new StringBuffer().append("wlcs_catalog_item_sku=") 
-			                              .append(URLEncoder.encode(item.getKey().getIdentifier())).toString();
+			                              .append(item.getKey().getIdentifier()).toString();
 			                        if (pagingParams != null)
 						                 uriParam = new StringBuffer().append(uriParam).append("&").append(pagingParams).toString();
 			                        // The delete link is the item link plus del=true. For example,

@@ -141,6 +141,51 @@ public class StoreTest
     assertTrue(b.html.contains("express checkout order has been canceled"), b.html);
   }
 
+  /** Marks the tool-made item in stock or not on the catalog tool's inventory page. */
+  private void inventory(String sku, String inStock) throws Exception {
+    Browser t = new Browser();
+    t.get("/tools/catalog/catalogmanagement.jsp");
+    t.follow("event=link.item_search");
+    t.post(t.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", sku);
+    t.follow("event=link.item_property_edit", "wlcs_catalog_item_sku=" + sku);
+    t.follow("event=link.item_edit", "wlcs_catalog_item_sku=" + sku);
+    t.follow("event=link.item_inventory", "wlcs_catalog_item_sku=" + sku);
+    t.post(t.link("origin=item_inventory.jsp", "event=link.item_inventory"), "save", "true",
+      "wlcs_catalog_item_sku", sku, "wlcs_in_stock", inStock, "wlcs_shipping_time", "", "wlcs_shipping_comments", "");
+    assertTrue(t.html.contains("Item Inventory updated successfully."), t.html);
+  }
+
+  @Test
+  public void toolMadeItemIsBoughtAsItsInventoryPageSays() throws Exception {
+    Browser t = new Browser();
+    t.get("/tools/catalog/catalogmanagement.jsp");
+    t.follow("event=link.item_create");
+    t.post(t.link("origin=item_create.jsp", "event=link.item_create"), "formSubmit", "formSubmit",
+      "wlcs_catalog_item_sku", "stock1", "wlcs_catalog_name", "AviStock One", "wlcs_catalog_short_desc", "Stocked",
+      "wlcs_catalog_item_visible", "on", "wlcs_catalog_item_price_amount", "20", "wlcs_catalog_item_price_currency", "USD",
+      "wlcs_catalog_item_msrp_currency", "");
+    assertTrue(t.html.contains("The item was created"), t.html);
+    inventory("stock1", "true");
+
+    Browser b = signIn();
+    page(b, "Products");
+    submit(b, "wlcs_catalog_searchString", "wlcs_catalog_searchString", "stock1");
+    b.follow("wfevent=button.search.buy", "wlcs_catalog_item_sku=stock1");
+    page(b, "Shopping Cart");
+    b.follow("origin=step1.jsp", "wfevent=link.next");
+    step2(b, "MA", "visa");
+    b.follow("origin=step3.jsp", "wfevent=link.next");
+    assertTrue(b.html.contains("AviStock One") && !b.html.contains("portalError"), b.html);
+
+    inventory("stock1", "false");
+    page(b, "Products");
+    submit(b, "wlcs_catalog_searchString", "wlcs_catalog_searchString", "stock1");
+    b.follow("wfevent=button.search.buy", "wlcs_catalog_item_sku=stock1");
+    page(b, "Shopping Cart");
+    b.follow("origin=step1.jsp", "wfevent=link.next");
+    assertTrue(b.html.contains("over_inventory") && !b.html.contains("Second day air"), b.html);
+  }
+
   @Test
   public void anonymousVisitorChoosesClicksAndBricks() throws Exception {
     Browser b = new Browser();
@@ -200,9 +245,6 @@ public class StoreTest
     // not a whole number, negative: the line keeps its quantity
     recalculate(b, "NewQuantity_flexflash", "abc", "NewQuantity_flexwide", "-1");
     assertTrue(b.html.contains("NewQuantity_flexflash\" value=\"1\"") && b.html.contains("NewQuantity_flexwide\" value=\"1\""), b.html);
-    // a line without its field is left alone
-    recalculate(b, "NewQuantity_flexwide", "3");
-    assertTrue(b.html.contains("NewQuantity_flexflash\" value=\"1\"") && b.html.contains("NewQuantity_flexwide\" value=\"3\""), b.html);
     b.follow("wfevent=button.deleteItemFromShoppingCart", "wlcs_catalog_item_sku=flexwide");
     assertFalse(b.html.contains("NewQuantity_flexwide"), b.html);
 

@@ -84,7 +84,7 @@ public class ValidateAddressIP extends InputProcessorSupport {
     String state = request.getParameter("wlcs_customerShippingState");
 
     // We don't track states for things other than the US and Canada
-    if ("united states".equalsIgnoreCase(country) || "canada".equalsIgnoreCase(country)){
+    if (country.equalsIgnoreCase("united states") || country.equalsIgnoreCase("canada")){
       ValidateParameter.validateListBoxParameter("wlcs_customerShippingState", state, validatedValues,
                                        invalidFieldIsPresent);
     }

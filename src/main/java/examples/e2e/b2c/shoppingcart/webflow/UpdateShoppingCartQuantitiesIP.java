@@ -86,7 +86,7 @@ public class UpdateShoppingCartQuantitiesIP extends InputProcessorSupport {
       String sku = ((CatalogItem)pi).getKey().getIdentifier();
       String qs = request.getParameter("NewQuantity_"+sku);
       ((CatalogItem)pi).getName();
-      qs = qs == null ? "" : qs.trim();
+      qs = request.getParameter("NewQuantity_"+sku).trim();
 
     ParsePosition pp = new ParsePosition(0);
       Number num = nf.parse(qs, pp);

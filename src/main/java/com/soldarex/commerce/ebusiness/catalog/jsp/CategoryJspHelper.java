@@ -83,9 +83,18 @@ public class CategoryJspHelper extends CatalogJspHelper
           parentKey = new CategoryKey(request.getParameter("wlcs_catalog_category_parent_id"));
         }
       } catch (RemoteException re) {
-        // the outer catch rolls back
+        try {
+          utx.rollback();
+        } catch (Exception ex) {
+          throw new UserInputException("user.message.error.remote", ex);
+        }
         throw new UserInputException("user.message.error.remote", re);
       } catch (CatalogException ec) {
+        try {
+          utx.rollback();
+        } catch (Exception ex) {
+          throw new UserInputException("user.message.error.remote", ex);
+        }
         throw new UserInputException("user.message.error.catalog",ec);
       }
 

@@ -126,11 +126,6 @@ public class ProductItemJspHelper extends CatalogJspHelper {
 	    }
 	    throw new UserInputException("user.message.error.catalog", ce);
 	} catch (Exception e) {
-	    try {
-	       utx.rollback();
-	    } catch (Exception ee) {
-		throw new UserInputException("user.message.error.remote", ee);
-	    }
 		throw new UserInputException("user.message.error.remote", e);
 	} 
     }

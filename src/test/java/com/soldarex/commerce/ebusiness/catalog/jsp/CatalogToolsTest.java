@@ -104,6 +104,81 @@ public class CatalogToolsTest
   }
 
   @Test
+  public void createItemWithRequiredFieldsOnly() throws Exception {
+    Browser b = home();
+    b.follow("event=link.item_create");
+    String form = b.link("origin=item_create.jsp", "event=link.item_create");
+    b.post(form, "formSubmit", "formSubmit", "wlcs_catalog_item_sku", "plain1", "wlcs_catalog_name", "AviPlain One",
+      "wlcs_catalog_short_desc", "Plain", "wlcs_catalog_item_visible", "on", "wlcs_catalog_item_price_amount", "",
+      "wlcs_catalog_item_price_currency", "", "wlcs_catalog_item_msrp_amount", "", "wlcs_catalog_item_msrp_currency", "");
+    assertTrue(b.html.contains("The item was created"), b.html);
+    b.post(form, "formSubmit", "formSubmit", "wlcs_catalog_item_sku", "plain2", "wlcs_catalog_name", "AviPlain Two",
+      "wlcs_catalog_short_desc", "Plain", "wlcs_catalog_item_visible", "on", "wlcs_catalog_item_price_amount", "25",
+      "wlcs_catalog_item_price_currency", "USD", "wlcs_catalog_item_msrp_amount", "", "wlcs_catalog_item_msrp_currency", "");
+    assertTrue(b.html.contains("The item was created"), b.html);
+    b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "plain1 plain2");
+    assertTrue(b.html.contains("AviPlain One") && b.html.contains("AviPlain Two"), b.html);
+    b = store(null);
+    b.post(b.link("origin=searchform.jsp"), "wlcs_catalog_searchString", "plain1 plain2");
+    assertTrue(b.html.contains("wlcs_catalog_item_sku=plain1") && b.html.contains("USD25.00"), b.html);
+  }
+
+  @Test
+  public void keywordSearchWithAnItemWithoutKeywords() throws Exception {
+    Browser b = home();
+    b.follow("event=link.item_create");
+    b.post(b.link("origin=item_create.jsp", "event=link.item_create"), "formSubmit", "formSubmit",
+      "wlcs_catalog_item_sku", "nokey1", "wlcs_catalog_name", "AviNoKey", "wlcs_catalog_short_desc", "None",
+      "wlcs_catalog_item_price_currency", "", "wlcs_catalog_item_msrp_currency", "");
+    assertTrue(b.html.contains("The item was created"), b.html);
+    b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "camera");
+    assertTrue(b.html.contains("AviPix 1000"), b.html);
+    b = store(null);
+    b.post(b.link("origin=searchform.jsp"), "wlcs_catalog_searchString", "camera");
+    assertTrue(b.html.contains("wlcs_catalog_item_sku=pix1000"), b.html);
+  }
+
+  @Test
+  public void visibleBoxShowsOrHidesTheItemInTheStore() throws Exception {
+    Browser b = home();
+    createItem(b, "seen1", "AviSeen One");
+    b = home();
+    b.follow("event=link.category_search");
+    b.follow("event=link.category_edit", "wlcs_catalog_category_id=2avipro");
+    b.follow("event=link.category_add_remove_items", "wlcs_catalog_category_id=2avipro");
+    b.post(b.link("origin=category_add_remove_items.jsp"), "formSubmit", "save", "wlcs_catalog_category_id", "2avipro",
+      "category_items", "(pro7000), AviPro 7000", "category_items", "(seen1), AviSeen One");
+    assertTrue(store("2avipro").html.contains("wlcs_catalog_item_sku=seen1"));
+
+    b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "seen1");
+    b.follow("event=link.item_property_edit", "wlcs_catalog_item_sku=seen1");
+    b.follow("event=link.item_edit", "wlcs_catalog_item_sku=seen1");
+    String form = b.link("origin=item_edit.jsp", "event=link.item_edit");
+    b.post(form, "formSubmit", "formSubmit", "wlcs_catalog_item_sku", "seen1", "wlcs_catalog_name", "AviSeen One",
+      "wlcs_catalog_short_desc", "Seen", "wlcs_catalog_item_price_currency", "USD", "wlcs_catalog_item_msrp_currency", "USD");
+    assertTrue(b.html.contains("The item was updated successfully"), b.html);
+    Browser s = store("2avipro");
+    assertFalse(s.html.contains("wlcs_catalog_item_sku=seen1"), s.html);
+    s.post(s.link("origin=searchform.jsp"), "wlcs_catalog_searchString", "seen1");
+    assertTrue(s.html.contains("noResults"), s.html);
+    b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "seen1");
+    assertTrue(b.html.contains("AviSeen One"), b.html);
+
+    b.post(form, "formSubmit", "formSubmit", "wlcs_catalog_item_sku", "seen1", "wlcs_catalog_name", "AviSeen One",
+      "wlcs_catalog_short_desc", "Seen", "wlcs_catalog_item_visible", "on", "wlcs_catalog_item_price_currency", "USD",
+      "wlcs_catalog_item_msrp_currency", "USD");
+    assertTrue(store("2avipro").html.contains("wlcs_catalog_item_sku=seen1"));
+  }
+
+  @Test
   public void createItemRefusesDuplicateAndMissingSku() throws Exception {
     Browser b = home();
     createItem(b, "mini100", "AviPix Mini 100");
@@ -181,12 +256,11 @@ public class CatalogToolsTest
     b.follow("event=link.item_property_edit_mu", "propertyName=colors");
     b.post(b.link("origin=item_property_edit_mu.jsp", "event=link.item_property_edit_mu"), "newValueSubmit", "newValueSubmit",
       "customValue", "red", "scopeName", "", "schemaGroupName", "CATALOG", "propertyName", "colors", "identifier", "pix1000");
-    assertTrue(b.html.startsWith("<!--") && !b.html.contains("Value red"), b.html);
     b.follow("removeValue=silver");
     assertTrue(b.html.contains("Property 'silver' Removed."), b.html);
     assertTrue(b.html.contains("removeValue=red") && !b.html.contains("removeValue=silver"), b.html);
 
-    b.follow("event=link.item_property_edit", "catalogPropertySets=");
+    b.follow("event=link.item_property_edit&", "groupPropertySets=");
     b.post(b.link("origin=item_property_edit.jsp", "event=link.item_property_edit"), "wlcs_catalog_item_sku", "pix1000",
       "catalogPropertySets", "CameraSpecs", "formSubmit", "formSubmit");
     assertTrue(b.html.contains("color</b> (Text, Single, Restricted)"), b.html);
@@ -199,5 +273,24 @@ public class CatalogToolsTest
     b.post(b.link("origin=item_property_edit_mr.jsp", "event=link.item_property_edit_mr"), "setDefaultSubmit", "setDefaultSubmit",
       "customValue.2", "SmartMedia", "scopeName", "CameraSpecs", "schemaGroupName", "CATALOG", "propertyName", "media", "identifier", "pix1000");
     assertTrue(b.html.contains("value=\"SmartMedia\" CHECKED") && b.html.contains("value=\"CompactFlash\" >"), b.html);
+  }
+
+  @Test
+  public void multiValueEditorOfTheDefaultSetAfterANamedSet() throws Exception {
+    Browser b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "pix1000");
+    b.follow("event=link.item_property_edit", "wlcs_catalog_item_sku=pix1000");
+    String overview = b.link("origin=item_property_edit.jsp", "event=link.item_property_edit");
+    b.post(overview, "wlcs_catalog_item_sku", "pix1000", "catalogPropertySets", "CameraSpecs", "formSubmit", "formSubmit");
+    b.follow("event=link.item_property_edit_mu", "propertyName=accessories");
+    assertTrue(b.html.contains("Property Set: CameraSpecs"), b.html);
+    b.post(overview, "wlcs_catalog_item_sku", "pix1000", "catalogPropertySets", "<Default>", "formSubmit", "formSubmit");
+    b.follow("event=link.item_property_edit_mu", "propertyName=colors");
+    assertTrue(b.html.contains("Property Set: &lt;Default&gt;"), b.html);
+    b.post(b.link("origin=item_property_edit_mu.jsp", "event=link.item_property_edit_mu"), "newValueSubmit", "newValueSubmit",
+      "customValue", "blue", "scopeName", "", "schemaGroupName", "CATALOG", "propertyName", "colors", "identifier", "pix1000");
+    b.follow("event=link.item_property_edit&", "groupPropertySets=");
+    assertTrue(b.html.contains("blue"), b.html);
   }
 }

@@ -30,9 +30,10 @@ public class Money implements Serializable {
     return currency;
   }
 
+  /** An empty currency is the catalog's own, US dollars. */
   public void setCurrency(String currency) throws InvalidArgumentException {
-    if (currency == null || currency.length() == 0)
+    if (currency == null)
       throw new InvalidArgumentException("currency");
-    this.currency = currency;
+    this.currency = currency.length() == 0 ? "USD" : currency;
   }
 }

@@ -140,11 +140,11 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
   }
 
   public CatalogRequest createCatalogRequest() {
-    return new CatalogRequest();
+    return new CatalogRequest(false);
   }
 
   public CatalogRequest createAdminCatalogRequest() {
-    return new CatalogRequest();
+    return new CatalogRequest(true);
   }
 
   public ProductItemManager getProductItemManager(CatalogRequest request) { return this; }
@@ -166,6 +166,7 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
     if (items.containsKey(item.getKey()))
       throw new CatalogCreateException("item.exists", item.getKey());
     items.put(item.getKey(), CatalogFactory.createMutableProductItem(item, false));
+    keywords.put(item.getKey(), new String[0]);
   }
 
   public synchronized void updateItem(CatalogRequest request, ProductItem item) throws CatalogException {
@@ -276,8 +277,11 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
       throws CatalogException {
     getCategory(request, key);
     List result = new ArrayList();
-    for (Iterator it = list(categoryItems, key).iterator(); it.hasNext(); )
-      result.add(items.get(it.next()));
+    for (Iterator it = list(categoryItems, key).iterator(); it.hasNext(); ) {
+      ProductItem item = (ProductItem) items.get(it.next());
+      if (shows(request, item))
+        result.add(item);
+    }
     return new ViewIterator(result, viewSize);
   }
 
@@ -291,6 +295,11 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
     return null;
   }
 
+  /** The store sees visible items only; the tools see all. */
+  private static boolean shows(CatalogRequest request, ProductItem item) {
+    return request.admin || item.getVisible() == '1';
+  }
+
   public synchronized ViewIterator getOrphanedItems(CatalogRequest request, int viewSize) {
     List result = new ArrayList(items.values());
     for (Iterator it = categoryItems.values().iterator(); it.hasNext(); ) {
@@ -302,9 +311,13 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
 
   // Inventory
 
+  /** None when the inventory page marks the item not in stock; no limit for a tool-made item marked in stock. */
   public synchronized int getStock(ProductItemKey key) {
+    ProductItem item = (ProductItem) items.get(key);
+    if (item == null || !item.getAvailability().getInStock())
+      return 0;
     Integer count = (Integer) stock.get(key);
-    return count == null ? 0 : count.intValue();
+    return count == null ? Integer.MAX_VALUE : count.intValue();
   }
 
   /** Takes units out of stock for an order; the item shows out of stock at zero. */
@@ -324,6 +337,8 @@ public class CatalogService extends SessionHomeSupport implements CatalogManager
     String[] wanted = query.getKeywords();
     for (Iterator it = items.values().iterator(); it.hasNext() && result.size() < query.getMaxSearchResults(); ) {
       ProductItem item = (ProductItem) it.next();
+      if (!shows(request, item))
+        continue;
       List own = new ArrayList(Arrays.asList((String[]) keywords.get(item.getKey())));
       own.addAll(Arrays.asList(item.getName().toLowerCase().split("\\s+")));
       own.add(item.getKey().getIdentifier().toLowerCase());
