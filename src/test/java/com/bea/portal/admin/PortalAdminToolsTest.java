@@ -3,6 +3,9 @@ package com.bea.portal.admin;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,6 +38,23 @@ public class PortalAdminToolsTest
     Matcher m = Pattern.compile("location.replace\\(\"([^\"]*)\"").matcher(b.html);
     assertTrue(m.find(), b.html);
     return go(b, m.group(1));
+  }
+
+  /** Posts form name as a browser does: its hidden fields, event set as the page's script sets it, then pairs. */
+  static String submit(Browser b, String name, String event, String... pairs) throws Exception {
+    Matcher form = Pattern.compile("(?is)<form name=\"" + name + "\"[^>]*action=\"([^\"]*)\">(.*?)</form>")
+      .matcher(b.html);
+    assertTrue(form.find(), b.html);
+    List fields = new ArrayList();
+    Matcher m = Pattern.compile("(?i)<input type=\"?hidden\"? name=\"?([^\" >]*)\"? value=\"([^\"]*)\"")
+      .matcher(form.group(2));
+    while (m.find()) {
+      fields.add(m.group(1));
+      fields.add(event != null && m.group(1).equals("event") ? event : m.group(2));
+    }
+    assertTrue(event == null || fields.contains("event"), "the page's script sets the form's event field");
+    fields.addAll(Arrays.asList(pairs));
+    return b.post(form.group(1).replace("&amp;", "&"), (String[])fields.toArray(new String[0]));
   }
 
   /** The hub of group portal premium of b2bPortal. */
@@ -124,10 +144,10 @@ public class PortalAdminToolsTest
     go(b, b.link("event=link.page_ent", "selectedPages=Profile"));
     b.post("/application", "namespace", "admin_portal", "origin", "set_page_entitlements.jsp", "event",
            "link.save", "savemode", "savemode", "roleName", "EVERYONE", "capName", "VISIBLE", "capName", "REMOVABLE",
-           "EVERYONE.VISIBLE", "DENY", "EVERYONE.REMOVABLE", "GRANT");
+           "EVERYONE.VISIBLE", "GRANT", "EVERYONE.REMOVABLE", "DENY");
     replaced(b);
     go(b, b.link("event=link.page_ent", "selectedPages=Profile"));
-    assertTrue(b.html.contains("name=\"EVERYONE.VISIBLE\" value=\"DENY\" checked"), b.html);
+    assertTrue(b.html.contains("name=\"EVERYONE.REMOVABLE\" value=\"DENY\" checked"), b.html);
     // a segment added on the segments page gets its own row
     b.follow("event=link.set_page_ent_segments");
     assertTrue(b.html.contains("value=\"customers\""), b.html);
@@ -135,7 +155,7 @@ public class PortalAdminToolsTest
            "link.save", "pessavemode", "savemode", "definedSegmentIds", "customers", "undefinedSegmentIds", "staff\\~premium");
     replaced(b);
     assertTrue(b.html.contains("name=\"customers.VISIBLE\" value=\"ABSTAIN\" checked")
-               && b.html.contains("name=\"EVERYONE.VISIBLE\" value=\"DENY\" checked"), b.html);
+               && b.html.contains("name=\"EVERYONE.REMOVABLE\" value=\"DENY\" checked"), b.html);
 
     // the group's pages: Profile first and home, Shopping Cart left out
     b.get(APP + "set_page_entitlements.jsp&event=link.back");
@@ -230,7 +250,7 @@ public class PortalAdminToolsTest
            "newValueSubmit", "newValueSubmit", "userName", "pat", "newUsers", "", "originOld", "user_attributes.jsp");
     replaced(b);
     assertTrue(b.html.contains("pat@example.com"), b.html);
-    b.follow("event=link.edit_user_information");
+    submit(b, "userInfoForm", null);
     b.post("/application", "namespace", "admin_portal", "origin", "user_information.jsp", "event", "link.refresh",
            "userName", "pat", "password", "newsecret", "verifyPassword", "newsecret");
     Browser pat = new Browser();
@@ -256,21 +276,90 @@ public class PortalAdminToolsTest
   }
 
   @Test
-  public void onlyPortalAdminsGetTheAdministrationLinks() throws Exception {
+  public void toolsLetInOnlyAdministrators() throws Exception {
     Browser b = new Browser();
-    b.get("/tools/portal/index.jsp");
+    b.get("/application?namespace=admin_main&origin=wlps_home.jsp&event=link.portal_home");
+    assertTrue(b.html.contains("j_username"), "the admin home asks to sign in first");
+    b.get("/tools/portal/choose_user.jsp");
+    assertTrue(b.html.contains("j_username"), "so does a tools page");
     b.post(b.link("/application"), "namespace", "security", "origin", "login.jsp", "event", "button.login",
            "j_username", "sampleuser", "j_password", "password");
-    assertTrue(b.html.contains("event=link.edit_group_portal"), b.html);
-    assertFalse(b.html.contains("event=link.edit_portal_admin") || b.html.contains("event=link.new_group_portal"),
-                b.html);
-    // nor does a visitor who signs up on the tools' sign-in page
-    Browser lee = new Browser();
-    lee.get("/tools/portal/index.jsp");
-    lee.follow("event=link.newuser");
-    lee.post(lee.link("namespace=user_account"), "j_username", "lee", "j_password", "secret", "password2", "secret");
-    assertTrue(lee.html.contains("event=link.edit_group_portal"), lee.html);
-    assertFalse(lee.html.contains("event=link.new_group_portal"), lee.html);
+    assertTrue(b.html.contains("j_username") && !b.html.contains("event=link.edit_group_portal"), b.html);
+    // a group admin gets the tools, without the portal admins' links
+    Browser admin = premium();
+    admin.post(APP + "choose_admin.jsp&event=link.new_delegated_admin", "group_users", "sampleuser");
+    try {
+      b.get("/application?namespace=admin_main&origin=wlps_home.jsp&event=link.portal_home");
+      assertTrue(b.html.contains("event=link.edit_group_portal"), b.html);
+      assertFalse(b.html.contains("event=link.edit_portal_admin") || b.html.contains("event=link.new_group_portal"),
+                  b.html);
+    } finally {
+      admin.post(APP + "choose_admin.jsp&event=link.edit_delegated_admin", "group_users", "sampleuser");
+    }
+  }
+
+  @Test
+  public void pageAndPortletListButtonsSubmit() throws Exception {
+    Browser b = premium();
+    b.follow("event=link.manage_portal_pages");
+    b.follow("event=link.page_mult_attr");
+    submit(b, "pageForm", "link.pageattr", "selectedPages", "Order History", "selectedPages", "Product Status");
+    submit(b, "attrform", null, "available", "1", "visible", "1", "mandatory", "1");
+    replaced(b);
+    b.get(APP + "page_mult_attr.jsp&event=link.page_attr&selectedPages=Order%20History");
+    assertTrue(b.html.contains("name=\"mandatory\" value=\"1\" onClick=\"visibleMandatory();\" checked"), b.html);
+    b.get(APP + "set_page_attributes.jsp&event=link.page_attr&selectedPages=Product%20Status");
+    assertTrue(b.html.contains("name=\"mandatory\" value=\"1\" onClick=\"visibleMandatory();\" checked"), b.html);
+
+    b.get(APP + "set_page_attributes.jsp&event=link.edit_portlets&selectedPages=Inventory");
+    submit(b, "portletForm", "link.portletent", "selectedPortlets", "login");
+    assertTrue(b.html.contains("name=\"EVERYONE.EDITABLE\""), b.html);
+  }
+
+  @Test
+  public void theStoreLeavesOutPagesAndPortletsDeniedToItsVisitors() throws Exception {
+    Browser b = admin();
+    go(b, b.link("event=link.edit_group_portal", "portalID=b2cPortal", "userGroupID=everyone"));
+    try {
+      entitle(b, "DENY");
+      Browser visitor = new Browser();
+      visitor.get("/b2cPortal/application");
+      assertFalse(visitor.html.contains("alt=\"Products\"") || visitor.html.contains("portletid=search"), visitor.html);
+    } finally {
+      entitle(b, "GRANT");
+    }
+    Browser visitor = new Browser();
+    visitor.get("/b2cPortal/application");
+    assertTrue(visitor.html.contains("alt=\"Products\"") && visitor.html.contains("portletid=search"), visitor.html);
+  }
+
+  /** Sets VISIBLE for EVERYONE on the Products page and on the search portlet of My Avitek. */
+  private static void entitle(Browser b, String value) throws Exception {
+    b.get(APP + "portal_edit.jsp&event=link.page_ent&selectedPages=Products");
+    submit(b, "attrform", null, "EVERYONE.VISIBLE", value);
+    b.get(APP + "portal_edit.jsp&event=link.edit_portlets&selectedPages=My%20Avitek");
+    submit(b, "portletForm", "link.portletent", "selectedPortlets", "search");
+    submit(b, "attrform", null, "EVERYONE.VISIBLE", value);
+  }
+
+  @Test
+  public void memberSinceFromTheCalendar() throws Exception {
+    Browser b = premium();
+    b.follow("event=link.choose_user");
+    b.follow("event=link.edit_user_attributes", "userName=radams");
+    submit(b, "propertySetForm", null, "selectedPropertySet", "Demographics");
+    submit(b, "memberSince", null);
+    String editor = b.html;
+    Matcher calendar = Pattern.compile("MM_openBrWindow\\('([^']*event=link.calendar[^']*)'").matcher(editor);
+    assertTrue(calendar.find(), editor);
+    b.get(calendar.group(1));
+    Matcher day = Pattern.compile("pick\\('([^']*)'\\)").matcher(b.html);
+    assertTrue(day.find(), b.html);
+    // the calendar's pick() fills the hidden field of the editor's form
+    b.html = editor.replace("name=\"customValue\" value=\"\"", "name=\"customValue\" value=\"" + day.group(1) + "\"");
+    submit(b, "ValueForm", null);
+    replaced(b);
+    assertTrue(b.html.contains(day.group(1)), b.html);
   }
 
   @Test

@@ -56,4 +56,43 @@ public class VisitorPortalSettingsTest
     other.get("/b2cPortal/application");
     assertTrue(other.html.contains("alt=\"Shopping Cart\""), other.html);
   }
+
+  @Test
+  public void aPageAvailableButNotVisibleComesWhenTheVisitorChoosesIt() throws Exception {
+    String photoCenter = "/application?namespace=admin_portal&origin=portal_edit.jsp&event=link.page_attr"
+      + "&selectedPages=Photo%20Center";
+    Browser admin = PortalAdminToolsTest.admin();
+    admin.get(admin.link("event=link.edit_group_portal", "portalID=b2cPortal", "userGroupID=everyone"));
+    admin.get(photoCenter);
+    PortalAdminToolsTest.submit(admin, "attrform", null, "available", "1", "editable", "1",
+                                "displayName", "Photo Center");
+    try {
+      Browser b = new Browser();
+      b.get("/b2cPortal/application");
+      assertFalse(b.html.contains("alt=\"Photo Center\""), "initially off");
+      b.get(TOOLS + "portal_prefs.jsp&event=link.select_portal_pages");
+      assertTrue(b.html.contains("<option value=\"Photo Center\">"), b.html);
+      b.post("/b2cPortal/application", "namespace", "tools", "origin", "select_portal_pages.jsp", "event",
+             "link.refresh", "formAction", "update", "selectedPageIds", "My Avitek|Photo Center", "availablePageIds",
+             "Products", "homePageId", "My Avitek");
+      b.get("/b2cPortal/application");
+      assertTrue(b.html.contains("alt=\"Photo Center\""), b.html);
+    } finally {
+      admin.get(photoCenter);
+      PortalAdminToolsTest.submit(admin, "attrform", null, "available", "1", "visible", "1", "editable", "1",
+                                  "displayName", "Photo Center");
+    }
+  }
+
+  @Test
+  public void returnToPortalLink() throws Exception {
+    Browser b = new Browser();
+    b.get("/b2cPortal/framework/tools/portal_prefs.jsp");
+    b.follow("index.jsp");
+    assertTrue(b.html.contains("alt=\"Shopping Cart\""), b.html);
+    // the same link on the settings page the webflow shows at /b2cPortal/application
+    b.get(TOOLS + "select_portal_pages.jsp&event=link.back");
+    b.follow("index.jsp");
+    assertTrue(b.url.toString().endsWith("/b2cPortal/application") && b.html.contains("alt=\"Shopping Cart\""), b.html);
+  }
 }

@@ -4,13 +4,19 @@ package com.bea.portal.manager.internal;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
+import com.bea.p13n.usermgmt.internal.UserStore;
 import com.bea.portal.appflow.internal.PortalSessionImpl;
+import com.bea.portal.entitlement.servlets.jsp.taglib.GetEntitlementTag;
+import com.bea.portal.entitlement.taxonomy.PortalPageTaxonomy;
+import com.bea.portal.entitlement.taxonomy.PortalTaxonomyBase;
+import com.bea.portal.entitlement.taxonomy.PortletTaxonomy;
 import com.bea.portal.model.GroupPortal;
 
 public class PersonalizationManager
@@ -264,7 +270,10 @@ public class PersonalizationManager
     return v;
   }
 
-  /** The visitor's pages in tab order: their own choice, else their group's selected pages. */
+  /**
+   * The visitor's pages in tab order: their own choice, else their group's selected pages that are visible (initially
+   * on); never a page the visitor may not see.
+   */
   public static synchronized List getVisitorPages(GroupPortalImpl gp, String visitor) {
     VisitorSettings v = getVisitor(gp, visitor);
     List pages = new ArrayList(v.selected != null ? v.selected : gp.selected);
@@ -274,24 +283,37 @@ public class PersonalizationManager
       if (Boolean.TRUE.equals(p.isMandatory()) && !pages.contains(name)) {
         pages.add(name);
       }
-      if (Boolean.FALSE.equals(p.isVisible()) && !name.equals(gp.homePage)) {
+      if (Boolean.FALSE.equals(p.isVisible()) && v.selected == null && !name.equals(gp.homePage)
+          || isDenied(gp, visitor, name, null)) {
         pages.remove(name);
       }
     }
     return pages;
   }
 
-  /** The group's pages the visitor may add: available ones not among the visitor's pages. */
+  /** The group's pages the visitor may add: available ones not among the visitor's pages, that they may see. */
   public static synchronized List getVisitorAvailablePages(GroupPortalImpl gp, String visitor) {
     List selected = getVisitorPages(gp, visitor);
     List result = new ArrayList();
     for (int i = 0; i < gp.pages.size(); i++) {
       PagePersonalizationImpl p = (PagePersonalizationImpl)gp.pages.get(i);
-      if (Boolean.TRUE.equals(p.isAvailable()) && !selected.contains(p.getPageIdentifier().getName())) {
-        result.add(p.getPageIdentifier().getName());
+      String name = p.getPageIdentifier().getName();
+      if (Boolean.TRUE.equals(p.isAvailable()) && !selected.contains(name) && !isDenied(gp, visitor, name, null)) {
+        result.add(name);
       }
     }
     return result;
+  }
+
+  /** Whether VISIBLE is denied on the page (portlet null) or portlet to EVERYONE or to a group of the visitor. */
+  private static boolean isDenied(GroupPortalImpl gp, String visitor, String page, String portlet) {
+    String portal = gp.getPortalIdentifier().getId();
+    PortalTaxonomyBase resource = portlet == null
+      ? new PortalPageTaxonomy(portal, gp.getGroupIdentifier(), page)
+      : new PortletTaxonomy(portal, gp.getGroupIdentifier(), page, portlet);
+    List roles = new ArrayList(Arrays.asList(UserStore.getGroupNamesForUser(visitor)));
+    roles.add("EVERYONE");
+    return GetEntitlementTag.isDenied(resource, roles, "VISIBLE");
   }
 
   public static synchronized void setVisitorPages(GroupPortalImpl gp, String visitor, List pages) {
@@ -373,8 +395,9 @@ public class PersonalizationManager
     (visitor == null ? gp.hiddenPortlets : getVisitor(gp, visitor).hiddenPortlets).put(page, hidden);
   }
 
+  /** Whether the visitor sees the portlet: shown to them and not denied to them. */
   public static synchronized boolean isPortletShown(GroupPortalImpl gp, String visitor, String page, String portlet) {
-    return getShownPortlets(gp, visitor, page).contains(portlet);
+    return getShownPortlets(gp, visitor, page).contains(portlet) && !isDenied(gp, visitor, page, portlet);
   }
 
   // --- skins

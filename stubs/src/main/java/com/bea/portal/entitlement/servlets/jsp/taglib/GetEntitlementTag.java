@@ -67,6 +67,21 @@ public class GetEntitlementTag extends BodyTagSupport
     return list;
   }
 
+  /** Whether one of the roles (names) has the capability DENY on the resource. */
+  public static synchronized boolean isDenied(PortalTaxonomyBase taxonomy, List roles, String capability) {
+    List list = (List)entitlements.get(taxonomy.getIdentifier());
+    for (int i = 0; list != null && i < list.size(); i++) {
+      EntitlementDefinition def = (EntitlementDefinition)list.get(i);
+      for (int j = 0; roles.contains(def.getRole().getName()) && j < def.getCapabilities().size(); j++) {
+        Capability cap = (Capability)def.getCapabilities().get(j);
+        if (cap.getName().equals(capability) && "DENY".equals(cap.getValue())) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
   static synchronized void setEntitlements(PortalTaxonomyBase taxonomy, List list) {
     entitlements.put(taxonomy.getIdentifier(), new ArrayList(list));
   }

@@ -1,5 +1,5 @@
-// Stand-in for the webflow engine's form tag: a form posting to the webflow URL (a GET form carries the URL's
-// parameters as hidden fields).
+// Stand-in for the webflow engine's form tag: a form posting to the webflow URL (a GET form, or one with hide="true",
+// goes to the bare URL and carries the URL's parameters as hidden fields).
 package com.bea.p13n.appflow.webflow.servlets.jsp.taglib;
 
 import java.net.URLDecoder;
@@ -28,12 +28,12 @@ public class WebflowFormTag extends CreateWebflowURLTag
   public int doStartTag() throws JspException {
     String url = createURL();
     int q = url.indexOf('?');
-    boolean get = "get".equalsIgnoreCase(method);
+    boolean fields = "get".equalsIgnoreCase(method) || "true".equals(hide);
     StringBuffer sb = new StringBuffer("<form");
     sb.append(TagHelper.attr("name", name));
     sb.append(TagHelper.attr("method", method == null ? "post" : method));
-    sb.append(TagHelper.attr("action", q < 0 || !get ? url : url.substring(0, q))).append(">");
-    if (q >= 0 && get) {
+    sb.append(TagHelper.attr("action", q < 0 || !fields ? url : url.substring(0, q))).append(">");
+    if (q >= 0 && fields) {
       for (StringTokenizer st = new StringTokenizer(url.substring(q + 1), "&"); st.hasMoreTokens(); ) {
         String pair = st.nextToken();
         int eq = pair.indexOf('=');

@@ -99,6 +99,18 @@ public abstract class DelegationTag extends TagSupport
     return isPortalAdmin(portal, user) || list(groupAdmins, portal + "/" + group).contains(user);
   }
 
+  /** Whether user administers some portal or group portal. */
+  public static synchronized boolean isAdmin(String user) {
+    List lists = new ArrayList(getPortalAdminMap().values());
+    lists.addAll(groupAdmins.values());
+    for (int i = 0; i < lists.size(); i++) {
+      if (((List)lists.get(i)).contains(user)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   /** The users that are neither portal admins of the portal nor group admins of any of its group portals. */
   static synchronized List getNonAdmins(String portal, String[] users) {
     List result = new ArrayList();
