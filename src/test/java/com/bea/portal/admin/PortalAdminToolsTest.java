@@ -216,7 +216,7 @@ public class PortalAdminToolsTest
     assertTrue(b.html.contains("VALUE=\"pat\""), b.html);
     b.post("/application", "namespace", "admin_portal", "origin", "create_user.jsp", "event", "link.refresh",
            "userName", "pat", "password", "secret", "verifyPassword", "secret", "profileType", "WLCS_Customer");
-    assertTrue(b.html.contains("userAlreadyExists"), b.html);
+    assertTrue(b.html.contains("A user with this name already exists."), b.html);
     b.get(APP + "create_user.jsp&event=link.back_choose_user");
     assertTrue(b.html.contains("userName=pat"), b.html);
 

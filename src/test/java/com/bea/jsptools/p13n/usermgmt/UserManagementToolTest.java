@@ -87,6 +87,8 @@ public class UserManagementToolTest
     assertFalse(b.html.contains("created successfully"), b.html);
     createGroup(b, "9lives", null);
     assertFalse(b.html.contains("created successfully"), b.html);
+    createGroup(b, "", null);
+    assertTrue(b.html.contains("Error: Group name is blank."), b.html);
   }
 
   @Test

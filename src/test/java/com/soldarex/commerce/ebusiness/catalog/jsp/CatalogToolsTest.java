@@ -50,7 +50,7 @@ public class CatalogToolsTest
     assertTrue(b.html.contains("Category : AviPix Mini created successfully."), b.html);
     b.post(form, "formSubmit", "formSubmit", "wlcs_catalog_category_id", "0avipixmini", "wlcs_catalog_name", "Again",
       "wlcs_catalog_short_desc", "Small");
-    assertTrue(b.html.contains("user.message.error.duplicate"), b.html);
+    assertTrue(b.html.contains("A category with this identifier already exists."), b.html);
     b.follow("event=link.category_list");
     b.follow("event=link.category_create");
     b.post(b.link("origin=category_create.jsp", "event=link.category_create"), "formSubmit", "formSubmit",
@@ -110,10 +110,10 @@ public class CatalogToolsTest
     assertTrue(b.html.contains("The item was created"), b.html);
     b.post(b.link("origin=item_create.jsp", "event=link.item_create"), "formSubmit", "formSubmit",
       "wlcs_catalog_item_sku", "mini100", "wlcs_catalog_name", "Other");
-    assertTrue(b.html.contains("user.message.item.error.duplicate"), b.html);
+    assertTrue(b.html.contains("An item with this SKU already exists."), b.html);
     b.post(b.link("origin=item_create.jsp", "event=link.item_create"), "formSubmit", "formSubmit",
       "wlcs_catalog_name", "No sku");
-    assertTrue(b.html.contains("user.message.item.missing.sku"), b.html);
+    assertTrue(b.html.contains("Enter the SKU of the item."), b.html);
   }
 
   @Test

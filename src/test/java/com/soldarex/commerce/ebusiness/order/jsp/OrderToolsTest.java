@@ -33,7 +33,7 @@ public class OrderToolsTest
     b = search("wlcs_search_order_id", "1003");
     assertTrue(b.html.contains("Obtained '1' orders for order  1003"), b.html);
     b = search("wlcs_search_order_id", "999");
-    assertTrue(b.html.contains("order.findByOrderId.exception"), b.html);
+    assertTrue(b.html.contains("No order was found with the id 999."), b.html);
 
     b = search("searchDay", "searchDay", "wlcs_search_from_day", "11/01/2026 00:00:00 UTC", "wlcs_search_to_day", "11/15/2026");
     assertTrue(b.html.contains("Obtained '2' orders between 2026-11-01 and 2026-11-15"), b.html);
