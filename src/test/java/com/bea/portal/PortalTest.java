@@ -36,7 +36,7 @@ public class PortalTest
     b = portal("b2bPortal");
     b.link("event=bea.portal.framework.internal.refresh", "pageid=Order+History");
     assertTrue(b.html.contains("start /portlets/productinventory/content.jsp"));
-    assertFalse(b.html.contains("portalError"));
+    assertFalse(b.html.contains("could not be shown"));
   }
 
   @Test
@@ -76,7 +76,7 @@ public class PortalTest
     Browser b = signedIn("sampleuser", "password");
     assertTrue(b.html.contains("<b>Sample User</b>"), b.html);
     b = signedIn("sampleuser", "wrong");
-    assertTrue(b.html.contains("loginFailure"));
+    assertTrue(b.html.contains("The user name or password is not correct. Please try again."));
     b.post(b.link("/application"), "j_username", "sampleuser", "j_password", "password");
     assertTrue(b.html.contains("start /framework/portal.jsp"));
   }
@@ -158,6 +158,6 @@ public class PortalTest
     assertTrue(b.html.contains("The form did not send the field j_username."));
     b.get("/b2cPortal/application?namespace=enginetest&event=button.deleteItemFromShoppingCart");
     assertTrue(b.html.contains("<title>Runtime Error</title>"));
-    assertTrue(b.html.contains("ebusiness-shoppingcart:null.shoppingcart:wlcs_shoppingCart"));
+    assertTrue(b.html.contains("There is no shopping cart (wlcs_shoppingCart)."));
   }
 }

@@ -61,15 +61,15 @@ public class PurchasingTest
   public void buyerWalksFromProductToAcknowledgedPurchaseOrder() throws Exception {
     Browser b = toQpaForm();
     submit(b, "submitQPA", "quantity", "80", "unitPrice", "17.5", "month", "1", "day", "10");
-    assertTrue(b.html.contains("qpa.submitted"), b.html);
+    assertTrue(b.html.contains("Your request for price and availability has been sent"), b.html);
 
     refreshUntil(b, "name=\"quote\"", 10, "portletid=pricequote", "internal.refresh");
     Matcher m = Pattern.compile("name=\"quote\" value=\"([^\"]+)\"").matcher(b.html);
     assertTrue(m.find());
     assertTrue(b.html.contains("Pacific Imaging Parts"), b.html);
     submit(b, "selectQuote", "quote", m.group(1));
-    assertTrue(b.html.contains("quote.reply"), b.html);
-    assertTrue(b.html.contains("poReview.review"), b.html);
+    assertTrue(b.html.contains("The quote you accepted:"), b.html);
+    assertTrue(b.html.contains("Review the purchase order"), b.html);
 
     b.follow("pageid=Order+History", "wfevent=submitPO");
     // the sample orders are listed at once, the new one once the supplier acknowledged it
@@ -105,7 +105,8 @@ public class PurchasingTest
     assertTrue(b.html.contains("value=\"0\""), b.html);
     assertTrue(b.html.contains("the value supplied for the quantity field is below the minimum allowed of 1"), b.html);
     assertTrue(b.html.contains("the value supplied for the unit price field is not a number"), b.html);
-    assertTrue(!b.html.contains("qpa.submitted"), b.html);
+    assertTrue(!b.html.contains("Your request for price and availability has been sent"), b.html);
+    assertTrue(b.html.contains("Enter the quantity, the unit price and the date"), b.html);
 
     submit(b, "submitQPA", "quantity", "5", "unitPrice", "1", "month", "0", "day", "0");
     // the tour guide quotes this message too, so count it
@@ -116,13 +117,13 @@ public class PurchasingTest
   public void quotesTimeOutWhenNoSupplierCanDeliverTheQuantityAndResetStartsAgain() throws Exception {
     Browser b = toQpaForm();
     submit(b, "submitQPA", "quantity", "999999", "unitPrice", "17.5", "month", "1", "day", "10");
-    assertTrue(b.html.contains("qpa.refresh"), b.html);
-    refreshUntil(b, "quote.noResponse", 6, "portletid=pricequote", "internal.refresh");
+    assertTrue(b.html.contains("Quotes may take some time to arrive."), b.html);
+    refreshUntil(b, "No supplier has sent a quote", 6, "portletid=pricequote", "internal.refresh");
 
     // reset starts the purchasing process again
     b.follow("wfevent=reset");
     b.follow("pageid=Purchasing");
-    assertTrue(b.html.contains("no.product"), b.html);
+    assertTrue(b.html.contains("No product has been chosen yet."), b.html);
   }
 
   @Test

@@ -70,6 +70,8 @@ public class StoreTest
     b.follow("wfevent=button.category.buy", "wlcs_catalog_item_sku=pix3000");
     b.follow("wfevent=link.item", "wlcs_catalog_item_sku=pix1000");
     assertTrue(b.html.contains("The AviPix 1000 takes 2 megapixel pictures"), b.html);
+    // prices carry the currency's symbol
+    assertTrue(b.html.contains("$199.99") && !b.html.contains("USD"), b.html);
     // accessories of an AviPix item
     assertTrue(b.html.contains("wlcs_catalog_item_sku="), b.html);
     b.follow("wfevent=button.item.buy", "wlcs_catalog_item_sku=pix1000");
@@ -94,7 +96,7 @@ public class StoreTest
     assertTrue(number.find() && b.html.contains("772.73"), b.html);
     // reloading the confirmation sends the commit again: the (empty) cart is shown, not an error
     b.get(b.url.toString());
-    assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("portalError"), b.html);
+    assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("could not be shown"), b.html);
 
     page(b, "My Avitek");
     String today = new SimpleDateFormat("MM/dd/yy").format(new Date());
@@ -112,7 +114,7 @@ public class StoreTest
     // an item reached from the results before any category was browsed
     b.follow("wfevent=link.item", "wlcs_catalog_item_sku=pix5000");
     assertTrue(b.html.contains("The AviPix 5000 has a 4x zoom lens"), b.html);
-    assertFalse(b.html.contains("portalError"), b.html);
+    assertFalse(b.html.contains("could not be shown"), b.html);
     page(b, "Shopping Cart");
     assertTrue(b.html.contains("button.deleteItemFromSavedList"), b.html);
     b.follow("wfevent=button.deleteItemFromSavedList", "wlcs_catalog_item_sku=pix5000");
@@ -120,7 +122,7 @@ public class StoreTest
 
     page(b, "Products");
     submit(b, "wlcs_catalog_searchString", "wlcs_catalog_searchString", "tripod");
-    assertTrue(b.html.contains("noResults"), b.html);
+    assertTrue(b.html.contains("No matches found."), b.html);
   }
 
   @Test
@@ -135,7 +137,7 @@ public class StoreTest
     b.follow("wfevent=button.category.buy", "wlcs_catalog_item_sku=ram128");
     page(b, "Shopping Cart");
     recalculate(b, "NewQuantity_ram128", "999");
-    assertTrue(b.html.contains("over_inventory"), b.html);
+    assertTrue(b.html.contains("- out of stock -"), b.html);
     page(b, "Products");
     b.follow("wfevent=expressCheckout", "wlcs_catalog_item_sku=connectusb");
     assertTrue(b.html.contains("express checkout order has been canceled"), b.html);
@@ -146,7 +148,7 @@ public class StoreTest
     Browser b = new Browser();
     b.get(APP);
     page(b, "Profile");
-    assertFalse(b.html.contains("portalError"), b.html);
+    assertFalse(b.html.contains("could not be shown"), b.html);
     submit(b, "ClicksAndBricks", "ClicksAndBricks", "true");
     assertTrue(b.html.contains("value=\"true\" checked"), b.html);
     page(b, "Products");
@@ -182,7 +184,7 @@ public class StoreTest
       // the same order sent again (back, submit): the cart is shown, not an error
       b.html = pickup;
       submit(b, "contactmethod", "contactmethod", "wireless device", "device", "pager");
-      assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("portalError"), b.html);
+      assertTrue(b.html.contains("start /portlets/checkout/step1.jsp") && !b.html.contains("could not be shown"), b.html);
     } finally {
       page(b, "Profile");
       submit(b, "ClicksAndBricks", "ClicksAndBricks", "false");
@@ -209,10 +211,10 @@ public class StoreTest
     b.follow("origin=step1.jsp", "wfevent=link.next");
     // the United States need a state
     step2(b, "", "visa");
-    assertTrue(b.html.contains("invalid.attributes") && b.html.contains("wlcs_customerShippingAddress1"), b.html);
+    assertTrue(b.html.contains("Please fill in the address") && b.html.contains("wlcs_customerShippingAddress1"), b.html);
     // no credit card
     step2(b, "MA", "");
-    assertTrue(b.html.contains("invalid.credit.card.key") && b.html.contains("wlcs_customerShippingAddress1"), b.html);
+    assertTrue(b.html.contains("Please choose a credit card.") && b.html.contains("wlcs_customerShippingAddress1"), b.html);
     step2(b, "MA", "visa");
     b.follow("origin=step3.jsp", "wfevent=link.cancel");
     assertTrue(b.html.contains("NewQuantity_flexflash"), b.html);

@@ -16,7 +16,7 @@ public class RelativeIncludeTest
     b.get("/b2cPortal/framework/error/error.jsp");
     assertEquals(200, b.status);
     assertTrue(b.html.contains("Return to Home Page"), b.html);
-    assertTrue(b.html.contains("sessionTimeOutInstructions"), b.html);
+    assertTrue(b.html.contains("Click Return to Home Page to start again."), b.html);
     assertTrue(b.html.contains("portal_footer.gif"), b.html);
 
     b.get("/b2cPortal/framework/error/error.jsp");
@@ -26,9 +26,8 @@ public class RelativeIncludeTest
     int footer = b.html.indexOf("portal_footer.gif");
     assertTrue(header > 0 && body > header && footer > body, b.html);
     assertTrue(b.html.trim().endsWith("</html>"), b.html);
-    // message tags read the page's own bundle (framework/error/error.properties of the test resources holds
-    // anErrorOccurred but not pageTitle), else show the key
-    assertTrue(b.html.contains("An error occurred"), b.html);
-    assertTrue(b.html.contains("<title>pageTitle</title>"), b.html);
+    // message tags read the page's own bundle, framework/error/error.properties
+    assertTrue(b.html.contains("An error occurred."), b.html);
+    assertTrue(b.html.contains("<title>Error</title>"), b.html);
   }
 }

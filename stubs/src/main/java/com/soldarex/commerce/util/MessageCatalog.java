@@ -18,4 +18,22 @@ public class MessageCatalog {
   public static String getUserMessage(String bundle, String key, String[] args) {
     return MessageFormat.format(getUserMessage(bundle, key), (Object[]) args);
   }
+
+  /**
+   * A message of the form "bundle:key[:argument...]" (as the commerce exceptions carry) as its text;
+   * the message itself where it names no bundle and key there are.
+   */
+  public static String getUserMessage(String message) {
+    String[] parts = message == null ? new String[0] : message.split(":");
+    if (parts.length < 2) {
+      return message;
+    }
+    String[] args = new String[parts.length - 2];
+    System.arraycopy(parts, 2, args, 0, args.length);
+    try {
+      return MessageFormat.format(ResourceBundle.getBundle(parts[0]).getString(parts[1]), (Object[]) args);
+    } catch (MissingResourceException e) {
+      return message;
+    }
+  }
 }
