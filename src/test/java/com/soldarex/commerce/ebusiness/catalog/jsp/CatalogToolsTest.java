@@ -122,7 +122,7 @@ public class CatalogToolsTest
     assertTrue(b.html.contains("AviPlain One") && b.html.contains("AviPlain Two"), b.html);
     b = store(null);
     b.post(b.link("origin=searchform.jsp"), "wlcs_catalog_searchString", "plain1 plain2");
-    assertTrue(b.html.contains("wlcs_catalog_item_sku=plain1") && b.html.contains("USD25.00"), b.html);
+    assertTrue(b.html.contains("wlcs_catalog_item_sku=plain1") && b.html.contains("$25.00"), b.html);
   }
 
   @Test
@@ -166,7 +166,7 @@ public class CatalogToolsTest
     Browser s = store("2avipro");
     assertFalse(s.html.contains("wlcs_catalog_item_sku=seen1"), s.html);
     s.post(s.link("origin=searchform.jsp"), "wlcs_catalog_searchString", "seen1");
-    assertTrue(s.html.contains("noResults"), s.html);
+    assertTrue(s.html.contains("No matches found."), s.html);
     b = home();
     b.follow("event=link.item_search");
     b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "seen1");
