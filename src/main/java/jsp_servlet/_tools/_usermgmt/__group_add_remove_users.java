@@ -358,7 +358,7 @@ public final class __group_add_remove_users extends ToolsJspBase implements
                             if (result.intValue() == 207) {
                                 gUsers = allUsers2;
                                 groupUserManagementBean0
-                                        .storeOriginalUsers(gUsers, g);
+                                        .storeOriginalUsers(gUsers);
                             }
                             out
                                     .print("\r\n\r\n    ");

@@ -16,10 +16,9 @@ public class GroupUserManagementBean extends AbstractUsermgmtJspBean
     private String groupName = null;
 
     /**
-     * users, the members of groupName shown to the user, must not be null, unlike in storeNewUsers.
+     * users must not be null, unlike in storeNewUsers.
      */
-    public void storeOriginalUsers(String[] users, String groupName) {
-        this.groupName = groupName;
+    public void storeOriginalUsers(String[] users) {
         originalUsers = new Hashtable();
         for (int i = 0; i < users.length; i++)
             originalUsers.put(users[i], new Integer(1));
@@ -62,11 +61,10 @@ public class GroupUserManagementBean extends AbstractUsermgmtJspBean
     }
 
     /**
-     * A null group name, or another group than the one whose members were stored, does nothing.
-     * Users present in both sets are not touched.
+     * A null group name does nothing. Users present in both sets are not touched.
      */
     public void consolidate(String groupName) {
-        if (groupName == null || !groupName.equals(this.groupName)) return;
+        if (groupName == null) return;
         Vector users2add = new Vector(), users2remove = new Vector();
         Enumeration originalUsersKeys = originalUsers.keys();
         while (originalUsersKeys.hasMoreElements()) {
