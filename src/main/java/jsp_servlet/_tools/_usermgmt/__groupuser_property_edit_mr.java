@@ -255,6 +255,7 @@ out.print("\r\n");
 String principalName = (userName != null) ? "userName" : "groupName";
 out.print("\r\n");
 String principal = (userName != null) ? userName : groupName;
+__user_scope_property.useProfile(pageContext, principal, userName == null);
 out.print("\r\n");
 // Picks the back-link target the same way: the user page when userName is present, otherwise the
 // group page.

@@ -294,6 +294,7 @@ public final class __groupuser_property_edit_mu extends ToolsJspBase implements 
 	String ownerParamName = (userName != null) ? "userName" : "groupName";
             out.print("\r\n");
 	String ownerName = (userName != null) ? userName : groupName;
+	__user_scope_property.useProfile(pageContext, ownerName, userName == null);
             out.print("\r\n\r\n");
 	PropertyDefinition propertyMetaData = propertyBean.getPropertyObject();
             out.print("\r\n");

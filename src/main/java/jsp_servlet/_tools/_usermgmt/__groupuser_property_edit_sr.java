@@ -216,6 +216,7 @@ if (_propertyValue != null) {if (!_propertyValue.equals("")){propertyBean.setCur
 			String varName = (userName != null) ? "userName" : "groupName";
 			out.print("\r\n");
 			String varValue = (userName != null) ? userName : groupName;
+			__user_scope_property.useProfile(pageContext, varValue, userName == null);
 			out.print("\r\n");
 			// The back link goes to the user page when userName was supplied and to the group page
 			// otherwise.

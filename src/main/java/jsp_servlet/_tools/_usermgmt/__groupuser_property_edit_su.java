@@ -224,6 +224,7 @@ public final class __groupuser_property_edit_su extends ToolsJspBase implements 
          String varName = (userName!=null)?"userName":"groupName";
          out.print("\r\n");
          String varValue= (userName!=null)?userName:groupName;
+         __user_scope_property.useProfile(pageContext, varValue, userName == null);
          out.print("\r\n\r\n");
          // The definition comes from the bean's current state, so the scopeName, schemaGroupName
          // and propertyName copied in above must already be set.

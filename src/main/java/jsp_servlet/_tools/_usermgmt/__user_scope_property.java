@@ -59,21 +59,14 @@ public final class __user_scope_property extends ToolsJspBase {
   }
 
   /**
-   * Makes the user's (or group's) profile the session's current one for the property tags, then prints
+   * Makes the user's (or group's) profile the request's current one (useProfile), then prints
    * the set choice (posted with event) and one row per property of the chosen USER property set.
    */
   static void printPropertySet(PageContext pageContext, JspWriter out, String event, String ownerParam,
     String owner, boolean group) throws Exception
   {
     HttpServletRequest request = (HttpServletRequest)pageContext.getRequest();
-    GetProfileTag profileTag = new GetProfileTag();
-    profileTag.setPageContext(pageContext);
-    profileTag.setProfileKey(owner);
-    profileTag.setGroupOnly(String.valueOf(group));
-    profileTag.setScope("session");
-    profileTag.doStartTag();
-    profileTag.doEndTag();
-    profileTag.release();
+    useProfile(pageContext, owner, group);
 
     PropertySetBean propertySetBean = new PropertySetBean();
     String[] setNames = propertySetBean.getPropertySetNames("USER");
@@ -128,5 +121,16 @@ public final class __user_scope_property extends ToolsJspBase {
       out.print("\">Edit</a></td></tr>\r\n");
     }
     out.print("</table>\r\n");
+  }
+
+  /** Makes the user's (or group's) profile the current one of this request for the property tags. */
+  static void useProfile(PageContext pageContext, String owner, boolean group)
+  {
+    GetProfileTag profileTag = new GetProfileTag();
+    profileTag.setPageContext(pageContext);
+    profileTag.setProfileKey(owner);
+    profileTag.setGroupOnly(String.valueOf(group));
+    profileTag.setScope("request");
+    profileTag.doStartTag();
   }
 }

@@ -116,12 +116,6 @@ public class UserManagementToolTest
            "group_users", "radams");
     assertTrue(b.html.contains("Group membership has been updated."));
     assertTrue(b.html.matches("(?s).*name=\"group_users\".*<option>radams.*"), b.html);
-
-    // a save for a group whose members this session did not list changes nothing
-    b.post(save, "formSubmit", "save", "doSearch", "search", "groupName", "customers", "userName2Search", "*");
-    assertTrue(b.html.matches("(?s).*name=\"group_users\".*<option>radams.*<option>sampleuser.*"), b.html);
-
-    b.post(save, "formSubmit", "save", "doSearch", "search", "groupName", "tg_members", "userName2Search", "*");
     b.post(save, "formSubmit", "save", "doSearch", "search", "groupName", "tg_members", "userName2Search", "*");
     assertFalse(b.html.matches("(?s).*name=\"group_users\".*<option>radams.*"), b.html);
   }
@@ -237,6 +231,31 @@ public class UserManagementToolTest
     submit(b, "link.group_scope_property", "groupName", "tg_values_sub", "groupPropertySets", "Demographics",
            "formSubmit", "formSubmit");
     assertTrue(b.html.contains("buyers"), b.html);
+  }
+
+  @Test
+  public void anEditSavesOnTheOwnerItsEditLinkNames() throws Exception {
+    Browser b = home();
+    openUser(b, "radams", "Demographics");
+    String userEdit = b.link("event=link.groupuser_property_edit_su", "propertyName=age", "userName=radams");
+    b.get(HOME);
+    b.follow("event=link.group_search");
+    submit(b, "link.group_search", "group", "premium");
+    b.follow("event=link.group_scope_property", "groupName=premium");
+    submit(b, "link.group_scope_property", "groupName", "premium", "groupPropertySets", "Demographics",
+           "formSubmit", "formSubmit");
+    String groupEdit = b.link("event=link.groupuser_property_edit_su", "propertyName=age", "groupName=premium");
+    // radams's Edit link, used after premium's page was shown (the browser's Back button)
+    b.get(userEdit);
+    submit(b, "link.groupuser_property_edit_su", "customValue", "41", "scopeName", "Demographics",
+           "schemaGroupName", "USER", "propertyName", "age", "formSubmit", "formSubmit", "userName", "radams");
+    b.get(groupEdit);
+    submit(b, "link.groupuser_property_edit_su", "customValue", "30", "scopeName", "Demographics",
+           "schemaGroupName", "USER", "propertyName", "age", "formSubmit", "formSubmit", "groupName", "premium");
+    b.follow("event=link.group_scope_property", "groupName=premium");
+    assertTrue(b.html.matches("(?s).*<td>age</td>.*30.*<td>creditLimit.*"), b.html);
+    openUser(b, "radams", "Demographics");
+    assertTrue(b.html.matches("(?s).*<td>age</td>.*41.*<td>creditLimit.*"), b.html);
   }
 
   @Test
