@@ -132,7 +132,7 @@ public class ConsoleMBeanAdminHelper {
         // This name is built only to test registration. An already registered MBean is reused, so
         // calling twice with the same type and name does not create a second one.
         objectName
-              = new WebLogicObjectName(mbeanType, mbeanName, domainName,
+              = new WebLogicObjectName(mbeanName, mbeanType, domainName,
                                        appConfigObjectName);
         if (!mbeanServer.isRegistered(objectName)) {
             debug.out("++++ Creating service config mbean "+mbeanType+" named "+mbeanName);
@@ -333,7 +333,7 @@ public class ConsoleMBeanAdminHelper {
         throws Exception {
 
         WebLogicObjectName parentObjectName =
-            new WebLogicObjectName(parentMBeanType, parentMBeanName,
+            new WebLogicObjectName(parentMBeanName, parentMBeanType,
                                    domainName, appConfigObjectName);
 
         if (parentObjectName == null) {
