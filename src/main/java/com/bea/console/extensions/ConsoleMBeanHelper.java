@@ -3,6 +3,7 @@ package com.bea.console.extensions;
 import com.bea.p13n.util.debug.Debug;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,12 @@ public class ConsoleMBeanHelper {
         URL propertyFile = ConsoleMBeanHelper.class.getClassLoader().getResource(PROPERTY_FILE);
         debug.out("Loading console MBean properties from", propertyFile);
         properties = new Properties();
-        properties.load(propertyFile.openStream());
+        InputStream in = propertyFile.openStream();
+        try {
+            properties.load(in);
+        } finally {
+            in.close();
+        }
 
         String mbeanTypes = properties.getProperty("mbeanTypes");
         // parse the mbean list to create mbeans
