@@ -229,9 +229,11 @@ public class DeploymentMonitor {
      */
     private void show(List l, String header) {
         System.err.println(header +" for "+appName);
-        for (Iterator iter = l.iterator(); iter.hasNext(); ) {
-            ConsoleMBean cmb = (ConsoleMBean)iter.next();
-            System.err.println("\tType: "+cmb.getMBeanType()+",\tName: "+cmb.getMBeanName()+",\tShow: "+cmb.doShow());
+        synchronized (l) {
+            for (Iterator iter = l.iterator(); iter.hasNext(); ) {
+                ConsoleMBean cmb = (ConsoleMBean)iter.next();
+                System.err.println("\tType: "+cmb.getMBeanType()+",\tName: "+cmb.getMBeanName()+",\tShow: "+cmb.doShow());
+            }
         }
         System.err.print("\n");
     }
