@@ -27,6 +27,7 @@ public class PropertiesHelper
     {
         mClean = false;
         mProperties = p;
+        Properties2String();
     }
 
     /**
@@ -35,7 +36,7 @@ public class PropertiesHelper
     public Properties getProperties()
     {
         // Only text-to-object conversion runs here, and it runs lazily on the first get after
-        // either setter.
+        // setPropertiesString.
         if(!mClean)
             String2Properties();
         return mProperties;
