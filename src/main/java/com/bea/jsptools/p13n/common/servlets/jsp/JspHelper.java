@@ -99,12 +99,12 @@ public class JspHelper implements JspConstants {
 
     if ( c != null ) {
 
-      c.setValue(encode(aValue));
+      c.setValue(encodeCookieValue(aValue));
 
     }
     else {
 
-      c = new Cookie(aName, encode(aValue));
+      c = new Cookie(aName, encodeCookieValue(aValue));
 
     }
 		
@@ -114,6 +114,17 @@ public class JspHelper implements JspConstants {
 		
 		aResponse.addCookie(c);
 	}
+
+  private static String encodeCookieValue(String aValue) {
+    String s = encode(aValue);
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char ch = s.charAt(i);
+      if (ch != '\r' && ch != '\n')
+        sb.append(ch);
+    }
+    return sb.toString();
+  }
 
   /**
    * The context URI of this request.
@@ -134,7 +145,7 @@ public class JspHelper implements JspConstants {
 	    // The trailing "/" keeps "/app" from matching "/apple/...". Cutting at length-1 keeps the
 	    // leading slash, so "/app/tools/x.jsp" gives "/tools/x.jsp".
 	    contextPath = contextPath + "/";
-	    if (trafficURI.startsWith(contextPath)) {
+	    if (trafficURI != null && trafficURI.startsWith(contextPath)) {
 		trafficURI = trafficURI.substring(contextPath.length()-1);
 	    }
 	}
