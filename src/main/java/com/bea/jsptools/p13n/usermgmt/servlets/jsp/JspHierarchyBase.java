@@ -589,9 +589,9 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
         java.util.TreeSet treeset = new java.util.TreeSet();
         for (int i = 0; i < arr.length; i++)
             treeset.add(arr[i]);
-        // When arr is at least as long as the set, toArray fills arr itself and returns it. The
+        // toArray fills an array sized to the set, so repeated names leave no trailing slots. The
         // copy below then builds a fresh String array of tmp's length.
-        Object[] tmp = treeset.toArray(arr);
+        Object[] tmp = treeset.toArray(new String[treeset.size()]);
         arr = new String[tmp.length];
         for (int i = 0; i < tmp.length; i++)
             arr[i] = (String) tmp[i];
