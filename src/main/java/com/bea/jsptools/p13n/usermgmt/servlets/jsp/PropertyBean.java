@@ -102,7 +102,10 @@ public class PropertyBean
           case 4: // date/time
               // The text must match df in full, month/day/year then 24-hour time then a zone name,
               // or parsing fails and null is returned.
-              Date d = df.parse(currentValue);
+              Date d;
+              synchronized (df) {
+                d = df.parse(currentValue);
+              }
               return new Timestamp(d.getTime());
 
           // USER-DEFINED - assume string values only
@@ -193,7 +196,9 @@ public class PropertyBean
     case 4: // date/time
       // DateFormat.format accepts only a Date or Number here; a Timestamp is a Date, while any
       // other object throws IllegalArgumentException.
-      result = df.format(value);
+      synchronized (df) {
+        result = df.format(value);
+      }
       break;
 
     // USER-DEFINED - assume toString is valid
