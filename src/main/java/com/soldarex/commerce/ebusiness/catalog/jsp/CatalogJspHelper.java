@@ -58,7 +58,7 @@ public abstract class CatalogJspHelper {
     /**
      * Handle to the catalog request context.
      */
-    protected static CatalogRequest catalogRequest = null;
+    protected CatalogRequest catalogRequest = null;
 
     /**
      * Pattern used both to parse submitted dates and to format stored ones, so values written by
