@@ -19,6 +19,7 @@ import java.rmi.RemoteException;
 import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 import javax.transaction.NotSupportedException;
+import javax.transaction.Status;
 import javax.transaction.UserTransaction;
 
 /**
@@ -106,7 +107,9 @@ public class CategoryJspHelper extends CatalogJspHelper
       throw new UserInputException("user.message.error.remote", nse);
     } catch (UserInputException uie) {
       try {
-        utx.rollback();
+        if (utx.getStatus() != Status.STATUS_NO_TRANSACTION) {
+          utx.rollback();
+        }
       } catch (Exception ex) {
         throw new UserInputException("user.message.error.remote", ex);
       }
