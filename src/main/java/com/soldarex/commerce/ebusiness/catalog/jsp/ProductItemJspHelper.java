@@ -126,6 +126,11 @@ public class ProductItemJspHelper extends CatalogJspHelper {
 	    }
 	    throw new UserInputException("user.message.error.catalog", ce);
 	} catch (Exception e) {
+	    try {
+	       utx.rollback();
+	    } catch (Exception ee) {
+		// The original error below is reported.
+	    }
 		throw new UserInputException("user.message.error.remote", e);
 	} 
     }
