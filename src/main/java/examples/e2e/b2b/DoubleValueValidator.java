@@ -103,7 +103,12 @@ public class DoubleValueValidator implements Validator
           }
           String  msg = null;
           // Both bounds are inclusive: with min 0.01, "0.01" passes.
-          if (val < expression.min())
+          if (Double.isNaN(val))
+          {
+            msg = (message == null ? NOT_A_NUMBER : message);
+            done = true;
+          }
+          else if (val < expression.min())
           {
             // The default text ends with the bound, e.g. "...minimum allowed of 0.01".
             msg = (message == null ? (BELOW_MIN + expression.min()) : message);

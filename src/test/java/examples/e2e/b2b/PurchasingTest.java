@@ -111,6 +111,8 @@ public class PurchasingTest
     submit(b, "submitQPA", "quantity", "5", "unitPrice", "1", "month", "0", "day", "0");
     // the tour guide quotes this message too, so count it
     assertEquals(2, b.html.split("the date chosen is prior to the current date", -1).length - 1, b.html);
+    submit(b, "submitQPA", "quantity", "5", "unitPrice", "NaN", "month", "1", "day", "10");
+    assertTrue(b.html.contains("the value supplied for the unit price field is not a number"), b.html);
   }
 
   @Test
