@@ -1,6 +1,9 @@
 package examples.e2e.b2b;
 
+import java.text.FieldPosition;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Shared names for webflow events, request parameters, CSS classes, page and portlet IDs,
@@ -92,18 +95,53 @@ public interface JspConstants extends Constants {
 	 * MMM gives the abbreviated month name in the default locale, so output changes with the
 	 * server locale.
 	 */
-	static final SimpleDateFormat monthFormat = new SimpleDateFormat("MMM");
-	static final SimpleDateFormat monthDayYear = new SimpleDateFormat("MMM dd yy");
+	static final SimpleDateFormat monthFormat = new SimpleDateFormat("MMM") {
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
+	static final SimpleDateFormat monthDayYear = new SimpleDateFormat("MMM dd yy") {
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
 	/**
 	 * Four or more E letters give the full day name, and the quoted comma and dash are printed as
 	 * literal text.
 	 */
 	static final SimpleDateFormat longFormat =
-			new SimpleDateFormat("MMM dd',' yyyy '-' EEEEEEEEEE");
+			new SimpleDateFormat("MMM dd',' yyyy '-' EEEEEEEEEE") {
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
 	static final SimpleDateFormat monthDayLongYear =
-			new SimpleDateFormat("MMM dd',' yyyy");
+			new SimpleDateFormat("MMM dd',' yyyy") {
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
 	static final SimpleDateFormat titlebarFormat =
-			new SimpleDateFormat("MM/dd/yy h:mm a zzz");
+			new SimpleDateFormat("MM/dd/yy h:mm a zzz") {
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+		public synchronized Date parse(String text, ParsePosition pos) {
+			return super.parse(text, pos);
+		}
+	};
 
 	/**
 	 * Only a base name, with no extension or locale suffix.
