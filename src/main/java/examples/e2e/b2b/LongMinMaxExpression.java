@@ -28,7 +28,7 @@ public class LongMinMaxExpression
 
     public LongMinMaxExpression(long min, boolean required)
     {
-        this(min, Long.MAX_VALUE, true);
+        this(min, Long.MAX_VALUE, required);
     }
 
     public LongMinMaxExpression(long min, long max, boolean required)
@@ -73,7 +73,7 @@ public class LongMinMaxExpression
 
     public LongMinMaxExpression set(long min, boolean required)
     {
-        return set(min, Long.MAX_VALUE, true);
+        return set(min, Long.MAX_VALUE, required);
     }
 
     /**
