@@ -302,8 +302,11 @@ public class RequestStateImpl implements RequestState
        sb.append(", processImage( " + processImage + " )");
        sb.append(", qpaFormDataErrorMsg( " + Util.getString(qpaFormDataErrorMsg) + " )");
        // Reads the field directly, so toString never creates the calendar.
-       sb.append(", calendar( " +
-           (calendar == null ? RequestStateImpl.NULL : format.format(calendar.getTime())) + " )");
+       synchronized ( format )
+       {
+           sb.append(", calendar( " +
+               (calendar == null ? RequestStateImpl.NULL : format.format(calendar.getTime())) + " )");
+       }
        sb.append(" ]");
 
        return sb.toString();
