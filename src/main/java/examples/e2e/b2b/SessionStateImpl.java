@@ -194,10 +194,13 @@ public class SessionStateImpl implements SessionState
        sb.append(", QPA( " + qpa + " )");
        sb.append(", quote( " + quote + " )");
        sb.append(", state( " + state + " )");
+       synchronized (format)
+       {
        sb.append(", quoteTimeout( " +
            (quoteTimeout == null ? SessionStateImpl.NULL : format.format(quoteTimeout.getTime())) + " )");
        sb.append(", poTimeout( " + 
            (poTimeout == null ? SessionStateImpl.NULL : format.format(poTimeout.getTime())) + " )");
+       }
        sb.append(" ]");
 
        return sb.toString();
