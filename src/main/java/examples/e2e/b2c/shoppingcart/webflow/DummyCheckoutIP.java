@@ -78,8 +78,7 @@ public class DummyCheckoutIP extends InputProcessorSupport {
     System.out.println("Added a product item key to the request: " + key);
 
     ProductItem item = null;
-    // Any failure while fetching the item is ignored. In that case wlcs_productItem is not set,
-    // and item stays null for the add below.
+    // Any failure while fetching the item is reported as a ProcessingException carrying its cause.
     try {
         CatalogManager manager = getCatalogManager(pipelineSession);
         CatalogRequest catrequest = getCatalogRequest(pipelineSession);
@@ -88,7 +87,9 @@ public class DummyCheckoutIP extends InputProcessorSupport {
 
        setRequestAttribute("wlcs_productItem", item, namespace, requestContext,
                         pipelineSession);
-    } catch (Exception e) { }
+    } catch (Exception e) {
+        throw new ProcessingException("Could not retrieve product item " + key, e);
+    }
 
 
       try {
