@@ -48,7 +48,7 @@ public class SessionInitializationIP extends InputProcessorSupport {
     // this should be used to set content and URL rewriting
       String webAppName = req.getContextPath();
       // Drops the leading slash of the context path, for example "/shop" becomes "shop".
-      webAppName = webAppName.substring(1);
+      webAppName = webAppName.startsWith("/") ? webAppName.substring(1) : webAppName;
       setSessionAttribute("wlcs_storefront", webAppName, namespace, pSession);
       
 
