@@ -237,6 +237,22 @@ public class StoreTest
   }
 
   @Test
+  public void cartPageShownBeforeAnotherBuyStillRecalculates() throws Exception {
+    Browser b = signIn();
+    page(b, "Products");
+    b.follow("portletid=catalog", "wfevent=link.category", "wlcs_catalog_category_id=1aviflex");
+    b.follow("wfevent=button.category.buy", "wlcs_catalog_item_sku=flexflash");
+    page(b, "Shopping Cart");
+    String cart = b.html;
+    // a second window buys another item; the first window's cart form lacks that line's quantity
+    page(b, "Products");
+    b.follow("wfevent=button.category.buy", "wlcs_catalog_item_sku=flexwide");
+    b.html = cart;
+    recalculate(b, "NewQuantity_flexflash", "2");
+    assertTrue(b.html.contains("NewQuantity_flexflash\" value=\"2\"") && b.html.contains("NewQuantity_flexwide\" value=\"1\""), b.html);
+  }
+
+  @Test
   public void checkoutRules() throws Exception {
     Browser b = signIn();
     page(b, "Products");

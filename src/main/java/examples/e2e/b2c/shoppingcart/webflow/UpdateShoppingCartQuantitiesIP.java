@@ -86,7 +86,7 @@ public class UpdateShoppingCartQuantitiesIP extends InputProcessorSupport {
       String sku = ((CatalogItem)pi).getKey().getIdentifier();
       String qs = request.getParameter("NewQuantity_"+sku);
       ((CatalogItem)pi).getName();
-      qs = request.getParameter("NewQuantity_"+sku).trim();
+      qs = (qs == null) ? "" : qs.trim();
 
     ParsePosition pp = new ParsePosition(0);
       Number num = nf.parse(qs, pp);
@@ -117,8 +117,8 @@ public class UpdateShoppingCartQuantitiesIP extends InputProcessorSupport {
           try {
             // Only 1 up to Integer.MAX_VALUE is applied. With old 2 and new 5 the delta is 3.
             // Negative or larger values leave the line and its delta untouched.
-            deltas[i] = newq - oldq;
             shoppingCart.setProductItemQuantity(pi, newq);
+            deltas[i] = newq - oldq;
           } catch (InvalidArgumentException iae) {
             Logger.getInstance().log(200,
               "Exception occurred in UpdateShoppingCartQuanatitiesIP.process()", iae);
