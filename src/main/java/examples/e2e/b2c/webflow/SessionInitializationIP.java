@@ -22,8 +22,8 @@ public class SessionInitializationIP extends InputProcessorSupport {
 	    // get the pipeline session associated with this request
 	   
 		String namespace = null;   
-		// An exception at any step is swallowed and skips every later step, yet "success" is still
-		// returned.
+		// An exception at any step skips every later step and is reported to the caller as a
+		// ProcessingException.
 		try 
 		{
 			PipelineSession pSession = 
@@ -35,8 +35,8 @@ public class SessionInitializationIP extends InputProcessorSupport {
 			setSessionAttribute ("wlcs_httpSessionId", session.getId(), namespace, pSession);
 			String webAppName = req.getContextPath();
 			// Drops the leading "/" of the context path, e.g. "/b2c" becomes "b2c"; an empty root
-			// path throws here.
-			webAppName = webAppName.substring(1);
+			// path stays empty.
+			webAppName = webAppName.startsWith("/") ? webAppName.substring(1) : webAppName;
 			setSessionAttribute ("wlcs_storefront", webAppName, namespace, pSession);
 			String sessionUserName = null;
 			String realUserName = null;
@@ -78,6 +78,7 @@ public class SessionInitializationIP extends InputProcessorSupport {
 		} 
 		catch (Exception e)
 		{
+			throw new ProcessingException("Session initialization failed: " + e);
 		}    
 		return "success";	
 	}
