@@ -251,11 +251,14 @@ serviceConfigurationAdminMBean =
             serviceConfigurationAdminMBean.setAdClickThruURI(adClickThruURI);
             serviceConfigurationAdminMBean.setShowDocURI(showDocURI);
         } catch (java.lang.reflect.UndeclaredThrowableException ure) {
-            // A rejected value arrives wrapped in UndeclaredThrowableException. Only an
-            // InvalidAttributeValueException cause has its message shown to the user.
+            // A rejected value arrives wrapped in UndeclaredThrowableException. An
+            // InvalidAttributeValueException cause has its message shown to the user, and any
+            // other cause is shown as its description.
             java.lang.Throwable t = ure.getUndeclaredThrowable();
             if(t instanceof javax.management.InvalidAttributeValueException) {
                 messages.addElement(t.getLocalizedMessage());
+            } else {
+                messages.addElement(String.valueOf(t));
             }
         }
         // The configuration is persisted only when every setter succeeded. The success text then
@@ -349,6 +352,8 @@ serviceConfigurationAdminMBean =
             java.lang.Throwable t = ure.getUndeclaredThrowable();
             if(t instanceof javax.management.InvalidAttributeValueException) {
                 messages.addElement(t.getLocalizedMessage());
+            } else {
+                messages.addElement(String.valueOf(t));
             }
         }
         if( messages.size() == 0 ) {

@@ -192,6 +192,8 @@ if (messages.size() == 0) {
     Throwable cause = ute.getUndeclaredThrowable();
     if(cause instanceof InvalidAttributeValueException) {
       messages.addElement(cause.getLocalizedMessage());
+    } else {
+      messages.addElement(String.valueOf(cause));
     }
   }
   if(messages.size() == 0) {
