@@ -200,6 +200,8 @@ if (_pm_6_result != Tag.SKIP_BODY) {
         java.lang.Throwable cause = rt.getUndeclaredThrowable();
         if (cause instanceof javax.management.InvalidAttributeValueException) {
           messages.addElement(cause.getLocalizedMessage());
+        } else {
+          messages.addElement(escapeHtml(java.lang.String.valueOf(cause)));
         }
       }
       // Persist only when every setter was accepted, so rejected values never reach stored
