@@ -298,6 +298,10 @@ public final class __campaignconsole
 			javax.management.InvalidAttributeValueException iave = (javax.management.InvalidAttributeValueException)undeclared;
                         messages.addElement(iave.getLocalizedMessage());
 		    }
+		    else
+		    {
+			messages.addElement(String.valueOf(undeclared));
+		    }
 
 		}
 	        // Persist only when every setter accepted its value. Otherwise every attribute is put
@@ -359,6 +363,8 @@ public final class __campaignconsole
                     if (undeclared instanceof javax.management.InvalidAttributeValueException) {
 			javax.management.InvalidAttributeValueException iave = (javax.management.InvalidAttributeValueException)undeclared;
                         messages.addElement(iave.getLocalizedMessage());
+		    } else {
+			messages.addElement(String.valueOf(undeclared));
 		    }
 		}
 
@@ -427,6 +433,8 @@ public final class __campaignconsole
                     if (undeclared instanceof javax.management.InvalidAttributeValueException) {
 			javax.management.InvalidAttributeValueException iave = (javax.management.InvalidAttributeValueException)undeclared;
                         messages.addElement(iave.getLocalizedMessage());
+		    } else {
+			messages.addElement(String.valueOf(undeclared));
 		    }
 		}
 
