@@ -269,6 +269,9 @@ public final class __createcacheconsole
                            // are printed the same way.
                            messages.addElement(escapeHtml(t.getLocalizedMessage()));
                        }
+                       else {
+                           messages.addElement(escapeHtml(String.valueOf(t)));
+                       }
                    }
 
                    // Persist only when every setter succeeded; a non-empty list means at least one
