@@ -236,6 +236,8 @@ public final class __documentconsole extends weblogic.servlet.jsp.JspBase implem
                     Throwable tex = utex.getUndeclaredThrowable();
                     if (tex instanceof javax.management.InvalidAttributeValueException) {
                         errMsg.addElement(tex.getLocalizedMessage());
+                    } else {
+                        errMsg.addElement(String.valueOf(tex));
                     }
                 }
     
