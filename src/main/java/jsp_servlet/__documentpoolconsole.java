@@ -258,14 +258,14 @@ public final class __documentpoolconsole extends weblogic.servlet.jsp.JspBase im
 					thisPool.setProperties (props);
 					thisPool.setShrinkingEnabled (shrinkingEnabled);
 				} catch (java.lang.reflect.UndeclaredThrowableException  ex) {
-					// The MBean proxy wraps checked exceptions. Only an
-					// InvalidAttributeValueException cause adds a message, and that message
-					// triggers the rollback below. Other exception types leave this block and
-					// reach the outer catch.
+					// The MBean proxy wraps checked exceptions. Any wrapped cause adds a
+					// message, and that message triggers the rollback below.
 					Throwable e = ex.getUndeclaredThrowable();
 					if (e instanceof javax.management.InvalidAttributeValueException) {
 						String reason = e.getLocalizedMessage();
 						msg.addElement(reason);
+					} else {
+						msg.addElement(String.valueOf(e));
 					}
 				}		
 		
