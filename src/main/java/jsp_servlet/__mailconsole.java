@@ -208,11 +208,13 @@ public final class __mailconsole extends JspBase implements StaleIndicator {
           admin.setSMTPHost(host);
       } catch(UndeclaredThrowableException te) {
           // The bean setter reports its checked failure wrapped in an
-          // UndeclaredThrowableException. Only an InvalidAttributeValueException cause becomes a
-          // message here, and that message is what blocks the persist below.
+          // UndeclaredThrowableException. Its cause becomes a message here, and that message is
+          // what blocks the persist below.
           Throwable t = te.getUndeclaredThrowable();
           if (t instanceof InvalidAttributeValueException)
               msgs.addElement(t.getLocalizedMessage());
+          else
+              msgs.addElement(String.valueOf(t));
       }
           
       if (msgs.size()==0) {
