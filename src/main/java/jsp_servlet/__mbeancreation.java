@@ -201,8 +201,8 @@ try {
     /* Now perform the actions */
     adminHelper.createServiceConfigMBeans(toCreate);
     // Creation runs before unregistering. Both run before persist() so that a single save covers
-    // both lists. If either call throws, the steps after it are skipped and the exception is only
-    // printed. The redeploy and nav-reload includes below still run.
+    // both lists. If either call throws, the steps after it are skipped and the exception is
+    // passed on to the error page. The redeploy and nav-reload includes below do not run.
     adminHelper.unregisterServiceConfigMBeans(toUnregister);
     
     /* Then persist changes */
@@ -210,7 +210,7 @@ try {
     
     /* Update deployed MBeans in deployment manager */
     DeploymentManager.getInstance().updateDeployedMBeans(appName);
-} catch(Exception ex) { ex.printStackTrace(); }
+} catch(Exception ex) { ex.printStackTrace(); throw ex; }
 out.print("\r\n    \r\n");
 out.print("<!-- Let them know they need to redeploy the application -->\r\n    ");
 pageContext.include("redeployApp.jsp");
