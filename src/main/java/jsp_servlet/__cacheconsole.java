@@ -363,7 +363,7 @@ if (_mgtConsole_1_result != Tag.SKIP_BODY) {
 out.print("\r\n        <FORM ACTION=\"cacheConsole.jsp");
 out.print(StringUtils.valueOf(escapeHtml(appNameQuery)));
 out.print("&child=");
-out.print(StringUtils.valueOf(escapeHtml(child)));
+out.print(java.net.URLEncoder.encode(StringUtils.valueOf(child), "UTF-8"));
 out.print("\" METHOD=\"POST\">\r\n            <TABLE WIDTH='100%' CELLSPACING='10' BORDER='0'>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><A HREF=\"p13nConsoleHelp.jsp?topic=cacheConsoleConfig.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");
 out.print(StringUtils.valueOf(helpText));
 out.print("\"></A></TD>\r\n                    <TD NOWRAP><SPAN Class=\"dialog-label\">");
@@ -476,7 +476,7 @@ out.print("\">\r\n                    </TD>\r\n                </TR>\r\n        
 out.print("\r\n        <FORM ACTION=\"cacheConsole.jsp");
 out.print(StringUtils.valueOf(escapeHtml(appNameQuery)));
 out.print("&child=");
-out.print(StringUtils.valueOf(escapeHtml(child)));
+out.print(java.net.URLEncoder.encode(StringUtils.valueOf(child), "UTF-8"));
 // The extra tab parameter keeps this form's action distinct from the configuration form's. Both
 // still carry appName and child.
 out.print("&tab=main.tab2\" METHOD=\"POST\">\r\n            <TABLE WIDTH='100%' CELLSPACING='10' BORDER='0'>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><A HREF=\"p13nConsoleHelp.jsp?topic=cacheConsoleAdmin.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");

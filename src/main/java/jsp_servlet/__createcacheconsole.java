@@ -448,7 +448,7 @@ public final class __createcacheconsole
                                            // escaped for the attribute value.
                                            out.print(escapeHtml(StringUtils.valueOf(appQuery)));
                                            out.print("&cache=");
-                                           out.print(escapeHtml(StringUtils.valueOf(cacheName)));
+                                           out.print(java.net.URLEncoder.encode(StringUtils.valueOf(cacheName), "UTF-8"));
                                            out.print("\" METHOD=\"POST\">\r\n            <TABLE WIDTH='100%' CELLSPACING='10' BORDER='0'>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><A HREF=\"p13nConsoleHelp.jsp?topic=cacheConsoleConfig.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");
                                            out.print(StringUtils.valueOf(hint));
                                            out.print("\"></A></TD>\r\n                    <TD NOWRAP><SPAN Class=\"dialog-label\">");
@@ -631,8 +631,8 @@ public final class __createcacheconsole
                                            out.print(escapeHtml(StringUtils.valueOf(appQuery)));
                                            out.print("&child=");
                                            // cacheName comes from the cache request parameter and
-                                           // is escaped for the action attribute.
-                                           out.print(escapeHtml(StringUtils.valueOf(cacheName)));
+                                           // is encoded for the action URL.
+                                           out.print(java.net.URLEncoder.encode(StringUtils.valueOf(cacheName), "UTF-8"));
                                            out.print("&tab=main.tab2\" METHOD=\"POST\">\r\n            <TABLE WIDTH='100%' CELLSPACING='10' BORDER='0'>\r\n                <TR>\r\n                    <TD ALIGN=\"LEFT\" VALIGN=\"TOP\" NOWRAP><IMG WIDTH=\"16\" HEIGHT=\"16\" SRC=\"/console/images/tree_spacer.gif\" BORDER=\"0\"/><A HREF=\"p13nConsoleHelp.jsp?topic=cacheConsoleAdmin.help\" target=\"_help\"><IMG SRC=\"images/help_little.gif\" BORDER=0 ALT=\"");
                                            out.print(StringUtils.valueOf(hint));
                                            out.print("\"></A></TD>\r\n                    <TD NOWRAP><SPAN Class=\"dialog-label\">");

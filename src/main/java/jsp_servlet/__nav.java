@@ -307,7 +307,7 @@ __tt_NavNode_9.setLabel(childMBean.getDisplayName());
 __tt_NavNode_9.setIcon(StringUtils.valueOf("/images/debug_bullet.gif"));
 // Example: configure URL "/svc.jsp", appName "a" and display name "Log" give
 // "/svc.jsp?appName=a&child=Log".
-__tt_NavNode_9.setUrl(childMBean.getConfigureURL() + urlAppName + "&child=" + childMBean.getDisplayName());
+__tt_NavNode_9.setUrl(childMBean.getConfigureURL() + urlAppName + "&child=" + java.net.URLEncoder.encode(childMBean.getDisplayName(), "UTF-8"));
 				if (__tt_NavNode_9.doStartTag() == BodyTag.EVAL_BODY_BUFFERED) {
 					throw new JspTagException("Since tag class weblogic.management.console.tags.nav.NavNodeTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
 				}

@@ -96,6 +96,21 @@ public class ConsoleTest
   }
 
   @Test
+  public void cacheWithAnAmpersandInItsNameOpensFromTheTree() throws Exception {
+    String name = "Sale&Clearance" + System.nanoTime();
+    List form = form(b.get("/createCacheConsole.jsp?appName=e2e"), "isSubmitted");
+    set(form, "newCacheName", name);
+    submit(form);
+    b.get("/console/tree");
+    edit(b.link("cacheConsole.jsp", name.substring(5)), "timeToLive", "42", "The cache configuration was saved.");
+
+    form = form(b.get("/mbeanCreation.jsp?appName=e2e"), "isSubmitted");
+    form.remove(form.indexOf(name) + 1);
+    form.remove(form.indexOf(name));
+    submit(form);
+  }
+
+  @Test
   public void campaignServiceAndItsChildren() throws Exception {
     edit("/campaignConsole.jsp?appName=e2e", "goalCheckTime", "60000", "The configuration was saved.");
     edit("/campaignConsole.jsp?appName=e2e&tab=tab2", "defaultFromAddress", "offers@localhost", "The configuration was saved.");
