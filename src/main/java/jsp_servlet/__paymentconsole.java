@@ -206,12 +206,14 @@ PaymentServiceClientMBean paymentService = (PaymentServiceClientMBean)
             paymentService.setPaymentModel(paymentModel);
         } catch (UndeclaredThrowableException ute) {
             // A rejected value arrives wrapped in UndeclaredThrowableException because the setters
-            // do not declare it. Only an InvalidAttributeValueException cause becomes a user
-            // message. Any other cause adds nothing, so the check below still takes the success
+            // do not declare it. An InvalidAttributeValueException cause becomes its user
+            // message. Any other cause is added as text, so the check below takes the restore
             // path.
             final Throwable ex = ute.getUndeclaredThrowable();
             if (ex instanceof InvalidAttributeValueException)
                 messages.addElement(ex.getLocalizedMessage());
+            else
+                messages.addElement(String.valueOf(ex));
         }
         // An empty messages vector here means every setter accepted its value.
         if (messages.size() == 0) {
