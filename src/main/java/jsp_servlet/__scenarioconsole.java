@@ -231,6 +231,8 @@ public final class __scenarioconsole extends JspBase implements StaleIndicator {
         Throwable T = UTE.getUndeclaredThrowable();
         if(T instanceof InvalidAttributeValueException)
             statMsgs.addElement(T.getLocalizedMessage());
+        else
+            statMsgs.addElement(String.valueOf(T));
       }
       if( statMsgs.size() == 0 ) {
         // Settings are persisted only when every setter accepted its value, and the success text
