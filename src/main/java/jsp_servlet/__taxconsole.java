@@ -455,16 +455,18 @@ public final class __taxconsole extends JspBase implements
 
                             // A rejected value reaches this page as an
                             // UndeclaredThrowableException that wraps the real cause, so the cause
-                            // is unpacked here. Only an InvalidAttributeValueException cause
-                            // becomes a message, using its localized text. That message is the
-                            // only thing that sends the code below into the restoring branch
-                            // instead of persisting.
+                            // is unpacked here. An InvalidAttributeValueException cause becomes a
+                            // message using its localized text, and any other cause becomes a
+                            // message from its string form. That message is the only thing that
+                            // sends the code below into the restoring branch instead of persisting.
                             Throwable th = e
                                     .getUndeclaredThrowable();
                             if (th instanceof InvalidAttributeValueException) {
                                messages.addElement(th
                                         .getLocalizedMessage());
 
+                            } else {
+                                messages.addElement(String.valueOf(th));
                             }
                         }
 
