@@ -158,7 +158,7 @@ public final class __view_dr extends weblogic.servlet.jsp.JspBase implements web
       if (shownItems.contains(String.valueOf(i)))
       {
         // Only write out the item data if the user has chosen it to be shown.
-        String url = response.encodeURL(requestUri + "?dr=" + name + "&hide=" + i);
+        String url = response.encodeURL(requestUri + (name == null ? "?" : "?dr=" + name + "&") + "hide=" + i);
         out.print(
             "\n          <tr>\n            <td colspan=\"2\" class=\"expanded\">\n              <code>-</code>\n              <a href=\"");
         out.print(
@@ -303,7 +303,7 @@ public final class __view_dr extends weblogic.servlet.jsp.JspBase implements web
       else
       {
         // Show only a link that expands this data item.
-        String url = response.encodeURL(requestUri + "?dr=" + name + "&show=" + i);
+        String url = response.encodeURL(requestUri + (name == null ? "?" : "?dr=" + name + "&") + "show=" + i);
         out.print(
             "\n          <tr>\n            <td colspan=\"2\" class=\"collapsed\">\n              <code>+</code>\n              <a href=\"");
         out.print(
