@@ -88,6 +88,22 @@ public static boolean _staticIsStale(StaleChecker checker)
 }
 	
 
+private static String escapeHtml(String s) {
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+        char c = s.charAt(i);
+        switch (c) {
+            case '<': sb.append("&lt;"); break;
+            case '>': sb.append("&gt;"); break;
+            case '&': sb.append("&amp;"); break;
+            case '"': sb.append("&quot;"); break;
+            case '\'': sb.append("&#39;"); break;
+            default: sb.append(c);
+        }
+    }
+    return sb.toString();
+}
+
 public void _jspService(HttpServletRequest request,
 	HttpServletResponse response)
 	throws IOException, ServletException {
@@ -128,7 +144,7 @@ request.setAttribute("SERVICEMANAGER.CURRENT.PAGE",request.getParameter("origin"
     out.print(
       "\r\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\r\n  <tr>\r\n    <td bgcolor=\"#000000\" width=\"100%\" height=\"5\">&nbsp;</td>\r\n  </tr>\r\n</table>\r\nAn error occurred: <pre>");
     
- out.print(StringUtils.valueOf(StackTraceUtils.throwable2StackTrace(e)));
+ out.print(escapeHtml(StringUtils.valueOf(StackTraceUtils.throwable2StackTrace(e))));
     
  
     out.print(
