@@ -310,7 +310,7 @@ public final class __category_list_header_lhs extends JspBase
       _jspx_th_createResourceURL_1.release();
       // End Section: p13n:CREATERESOURCEURL
 
-      out.print( "\" width=\"1\" height=\"1\" border=\"0\"></td>\r\n            <td class=\"categoryHeadingSpacerCell\" height=\"18\" width==\"7\" align=\"right\" valign=\"top\"><img src=\"" );
+      out.print( "\" width=\"1\" height=\"1\" border=\"0\"></td>\r\n            <td class=\"categoryHeadingSpacerCell\" height=\"18\" width=\"7\" align=\"right\" valign=\"top\"><img src=\"" );
       // Begin Section: p13n:CREATERESOURCEURL
       _fromParent = _thisTag;
       if ( _jspx_th_createResourceURL_1 == null ) _jspx_th_createResourceURL_1 = new CreateResourceURLTag();
