@@ -242,7 +242,7 @@ if (t1.doEndTag() == Tag.SKIP_PAGE) {
 }
 t0 = t1.getParent();
 t1.release();
-out.print("\" height=\"9\" width=\"1\" border=\"0\"></td>\r\n\r\n          </tr>\r\n          <tr>\r\n             <td class=\"categoryHeadingSpacerCell\" height=\"18\" width==\"7\" align=\"right\" valign=\"top\"><img src=\"");
+out.print("\" height=\"9\" width=\"1\" border=\"0\"></td>\r\n\r\n          </tr>\r\n          <tr>\r\n             <td class=\"categoryHeadingSpacerCell\" height=\"18\" width=\"7\" align=\"right\" valign=\"top\"><img src=\"");
 if (t1 == null) {
     t1 = new CreateResourceURLTag();
 }
