@@ -444,9 +444,9 @@ jsFile = "/framework/js/";
 
       out.print("\r\n\r\n\r\n\r\n");
 
-      // The closing row markup is written only for an odd count, for example after 1, 3 or 5
-      // categories but not after 0, 2 or 4.
-      if (categoryCount%2 == 1) {
+      // The closing row markup is written whenever at least one category was shown, since the
+      // loop leaves the last row open; nothing is written after 0 categories.
+      if (categoryCount > 0) {
         out.print("\r\n                </tr>\r\n                <tr class=\"bgcccccc\" valign=\"top\">\r\n                    <td colspan=\"5\"><img src=\"framework/images/dot.gif\" width=\"1\" height=\"1\" alt=\"\" border=\"0\"></td>\r\n                </tr>\r\n\r\n");
       }
       out.print("\r\n\r\n\r\n\r\n");
