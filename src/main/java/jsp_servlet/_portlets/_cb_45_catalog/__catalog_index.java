@@ -415,9 +415,9 @@ if(_catalog_iterateViewIterator0.doEndTag()==Tag.SKIP_PAGE) {
 _activeTag = _catalog_iterateViewIterator0.getParent(); _catalog_iterateViewIterator0.release();
               out.print("\r\n\r\n\r\n\r\n");
   
-           // The closing row markup is written only when the final count is odd. For example, it
-           // is written for 1 or 3 categories but not for 2 or 4.
-           if ((categoryCount % 2) == 1) {
+           // The closing row markup is written whenever at least one category was rendered, since
+           // the last row is still open. For example, it is written for 1, 2, 3 or 4 categories but not for 0.
+           if (categoryCount > 0) {
                out.print("\r\n                </tr>\r\n                <tr class=\"bgcccccc\" valign=\"top\">\r\n                    <td colspan=\"5\"><img src=\"framework/images/dot.gif\" width=\"1\" height=\"1\" alt=\"\" border=\"0\"></td>\r\n                </tr>\r\n\r\n");
            }
               out.print("\r\n\r\n\r\n\r\n");
