@@ -455,9 +455,9 @@ out.print ("\r\n\r\n\r\n\r\n");
 			// The same parameters are used for every link built for this item. For category id "a
 			// b" and SKU "S1" the result is
 			// "wlcs_catalog_category_id=a+b&wlcs_catalog_item_sku=S1", because URLEncoder turns a
-			// space into '+'. The SKU is added as it stands.
+			// space into '+'. The SKU passes through URLEncoder too.
 			String linkParams = "wlcs_catalog_category_id=" + URLEncoder.encode(categoryKey.getIdentifier()) +
-					"&" + "wlcs_catalog_item_sku" + "=" + itemKey.getIdentifier();
+					"&" + "wlcs_catalog_item_sku" + "=" + URLEncoder.encode(itemKey.getIdentifier());
  
 out.print ("\r\n                <td>\r\n                    \r\n                <table cellpadding=\"0\" cellspacing=\"0\" border=\"0\"><tr>\r\n                    <td colspan=\"3\"><a href=\"");
 

@@ -488,7 +488,7 @@ out.print(
 // Shared by the buy, express-checkout and save links, so all three carry the same SKU. An
 // identifier "P100" yields "wlcs_catalog_item_sku=P100". A null itemKey throws here, before any of
 // the table markup is written.
-String linkParams = "wlcs_catalog_item_sku=" + itemKey.getIdentifier();
+String linkParams = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(itemKey.getIdentifier());
 
 out.print(
   "\r\n\r\n<table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" width=\"561\">\r\n    <tr valign=\"top\">\r\n        <td><img src=\"framework/images/dot.gif\" width=\"10\" height=\"1\" alt=\"\" border=\"0\"></td><!-- 10px space -->\r\n        <td width=\"547\" valign=\"top\">\r\n            <table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" width=\"361\">\r\n                <tr>\r\n                    <td valign=\"top\" width=\"27\"><img src=\"" ); 

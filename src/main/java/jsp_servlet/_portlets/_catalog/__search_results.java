@@ -393,7 +393,7 @@ public final class __search_results extends weblogic.servlet.jsp.JspBase impleme
 
 // The same extra parameter is used for the item link, the buy link and the save link, so all three
 // point at the same SKU. For example, an identifier 1001 gives "wlcs_catalog_item_sku=1001".
-String params = "wlcs_catalog_item_sku=" + itemKey_.getIdentifier();
+String params = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(itemKey_.getIdentifier());
 
 
 							out.print("\r\n\r\n                <tr valign=\"top\">\r\n                    <td rowspan=\"7\" valign=\"top\"><a href=\"");

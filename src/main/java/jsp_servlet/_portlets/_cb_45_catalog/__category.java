@@ -402,14 +402,14 @@ com.bea.portal.model.SkinIdentifier skinId = null;
         com.soldarex.commerce.ebusiness.catalog.ProductItemKey itemKey = null;
         itemKey = (com.soldarex.commerce.ebusiness.catalog.ProductItemKey) pageContext.findAttribute("itemKey");
         out.print("\r\n\r\n\r\n\r\n");
-// Query string shared by every link for this item. The category identifier passes through
-// URLEncoder.encode and the sku is appended unchanged. Category id "a b" with sku "S1" gives
+// Query string shared by every link for this item. The category identifier and the sku both pass
+// through URLEncoder.encode. Category id "a b" with sku "S1" gives
 // "wlcs_catalog_category_id=a+b&wlcs_catalog_item_sku=S1".
 java.lang.String linkParams =
 						"wlcs_catalog_category_id=" + URLEncoder.encode(((com.soldarex.commerce.ebusiness.catalog.CatalogItemKey)categoryKey).getIdentifier()) + 
 						"&" + 
 						"wlcs_catalog_item_sku" +  "=" + 
-						((com.soldarex.commerce.ebusiness.catalog.CatalogItemKey)itemKey).getIdentifier();
+						URLEncoder.encode(((com.soldarex.commerce.ebusiness.catalog.CatalogItemKey)itemKey).getIdentifier());
         out.print("\r\n                <td>\r\n                    \r\n                <table cellpadding=\"0\" cellspacing=\"0\" border=\"0\"><tr>\r\n                    <td colspan=\"3\"><a href=\"");
         if (_portlet_createWebflowURL_1 == null) {
           _portlet_createWebflowURL_1 = new CreatePortletURLTag();

@@ -448,7 +448,7 @@ public final class __item extends JspBase implements StaleIndicator {
         String sku = ((CatalogItemKey)itemKey).getIdentifier();
         // Shared query fragment for the buy, express-checkout and store links. A sku of "P100"
         // gives "wlcs_catalog_item_sku=P100".
-        String linkParams = "wlcs_catalog_item_sku=" + sku;
+        String linkParams = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(sku);
 
         // Only the exact parameter value "false" takes this branch, and it clears the session
         // flag. The other branch shows the undeploy link only while the flag is set. Nothing on

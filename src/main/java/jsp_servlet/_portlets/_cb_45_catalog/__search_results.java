@@ -358,7 +358,7 @@ public final class __search_results extends weblogic.servlet.jsp.JspBase impleme
                 // Every link for this product carries the item identifier. For example, identifier
                 // "A12" gives "wlcs_catalog_item_sku=A12". itemKey must be non-null here. The same
                 // string is passed to all four portlet URLs for this row.
-                String extraArgs = "wlcs_catalog_item_sku="+itemKey.getIdentifier();
+                String extraArgs = "wlcs_catalog_item_sku="+java.net.URLEncoder.encode(itemKey.getIdentifier());
                 
             
 

@@ -409,7 +409,7 @@ boolean  outOfStock = false;
      (out).print("    ");
               // Produces a parameter such as "wlcs_catalog_item_sku=ABC123" for this row. The cast
               // throws ClassCastException if the product item is not a CatalogItem.
-              extraParams = new StringBuffer().append("wlcs_catalog_item_sku=").append(((CatalogItem)shoppingCartLine.getProductItem()).getKey().getIdentifier()).toString();
+              extraParams = new StringBuffer().append("wlcs_catalog_item_sku=").append(java.net.URLEncoder.encode(((CatalogItem)shoppingCartLine.getProductItem()).getKey().getIdentifier())).toString();
      (out).print("\t  \r\n");
      (out).print("\r\n");
      (out).print("\r\n");
@@ -913,7 +913,7 @@ if (orderDiscountPresentations!=null && orderDiscountPresentations.size()>0) {
               // Rebuilt for each saved line so the remove and move links in this row carry this
               // line's SKU.
               extraParams = new StringBuffer()
- .append("wlcs_catalog_item_sku=").append(((CatalogItem)shoppingCartLine.getProductItem()).getKey().getIdentifier()).toString();
+ .append("wlcs_catalog_item_sku=").append(java.net.URLEncoder.encode(((CatalogItem)shoppingCartLine.getProductItem()).getKey().getIdentifier())).toString();
      (out).print("\t  \r\n");
      (out).print("\t\t\t<tr class=\"bgf4f4f3\">\t\r\n");
      (out).print("\t\t\t\t<td><img src=\"framework/images/dot.gif\" width=\"10\" height=\"13\" alt=\"\" border=\"0\"></td>\r\n");

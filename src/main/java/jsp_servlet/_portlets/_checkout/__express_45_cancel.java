@@ -477,7 +477,7 @@ response) throws java.io.IOException, ServletException {
               // Identifies the line's product for portlet actions. A SKU identifier A100 gives
               // "wlcs_catalog_item_sku=A100". The variable keeps the last line's value after the
               // loop ends.
-              extraParams = "wlcs_catalog_item_sku"+"="+currentItem.getKey().getIdentifier();
+              extraParams = "wlcs_catalog_item_sku"+"="+java.net.URLEncoder.encode(currentItem.getKey().getIdentifier());
 
             out.print("\t  \r\n\r\n\r\n\t<!-- the input text for the Qty update followed by the line item -->\r\n\t<TR CLASS=\"bgf4f4f3\">\r\n\t\t<td align=\"center\" valign=\"top\" class=\"checkinputPortlet\"><font color=\"red\" size=\"14\">X</font></td>\r\n\t\t<td><img src=\"framework/images/dot.gif\" width=\"6\" height=\"18\" alt=\"\" border=\"0\"></td>\t\r\n\r\n\t\t<!-- What to display in the 'Item' column: the name of the product -->\r\n\t\t<!-- and possibly a message if the qty is '>' than the inventory -->\r\n\t\t<td width=\"215\" class=\"checkPortlet\"> ");
  // Flags a line whose quantity reaches or exceeds the inventory figure. Equality counts: with
@@ -985,7 +985,7 @@ if (otherTagStatus != Tag.SKIP_BODY) {
       out.print("\r\n    <!-- extra parameters are used to let the action know on what product item to act -->\r\n    ");
         CatalogItem currentItem = (CatalogItem)shoppingCartLine.getProductItem();
         // Rebuilt per saved line, so the remove and move links below each carry this line's SKU.
-        extraParams = "wlcs_catalog_item_sku"+"="+currentItem.getKey().getIdentifier();
+        extraParams = "wlcs_catalog_item_sku"+"="+java.net.URLEncoder.encode(currentItem.getKey().getIdentifier());
       out.print("\t  \r\n\t\t\t<tr class=\"bgf4f4f3\">\t\r\n\t\t\t\t<td><img src=\"framework/images/dot.gif\" width=\"10\" height=\"13\" alt=\"\" border=\"0\"></td>\r\n\t\t\t\t<td class=\"checkPortlet\">");
 
       out.print(StringUtils.valueOf(((CatalogItem)shoppingCartLine.getProductItem()).getName()));

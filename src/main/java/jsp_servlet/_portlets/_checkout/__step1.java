@@ -436,7 +436,7 @@ public final class __step1 extends JspBase implements weblogic.servlet.jsp.Stale
                 shoppingCartLine = (com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine) pageContext.findAttribute("shoppingCartLine");
 
                 out.print("\r\n\r\n    <!-- extra parameters are used to let the action know on what product item to act -->\r\n    ");
-                params2SKU = "wlcs_catalog_item_sku=" + ((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getKey().getIdentifier();
+                params2SKU = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getKey().getIdentifier());
                 out.print("\t  \r\n\r\n\r\n\t<!-- the input text for the Qty update followed by the line item -->\r\n\t<TR CLASS=\"bgf4f4f3\">\r\n\t\t<td align=\"center\" valign=\"top\" class=\"checkinputPortlet\"><input type=\"text\" name=\"NewQuantity_");
                 out.print(weblogic.utils.StringUtils.valueOf(((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getKey().getIdentifier()));
                 out.print("\" value=\"");
@@ -993,7 +993,7 @@ public final class __step1 extends JspBase implements weblogic.servlet.jsp.Stale
                   shoppingCartLine = (com.soldarex.commerce.ebusiness.shoppingcart.ShoppingCartLine) pageContext.findAttribute("shoppingCartLine");
 
                   out.print("\r\n    <!-- extra parameters are used to let the action know on what product item to act -->\r\n    ");
-                  params2SKU = "wlcs_catalog_item_sku=" + ((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getKey().getIdentifier();
+                  params2SKU = "wlcs_catalog_item_sku=" + java.net.URLEncoder.encode(((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getKey().getIdentifier());
                   out.print("\t  \r\n\t\t\t<tr class=\"bgf4f4f3\">\t\r\n\t\t\t\t<td><img src=\"framework/images/dot.gif\" width=\"10\" height=\"13\" alt=\"\" border=\"0\"></td>\r\n\t\t\t\t<td class=\"checkPortlet\">");
                   out.print(weblogic.utils.StringUtils.valueOf(((com.soldarex.commerce.ebusiness.catalog.CatalogItem) shoppingCartLine.getProductItem()).getName()));
                   out.print("</td>\r\n\t\t\t\t<td><img src=\"framework/images/dot.gif\" width=\"3\" height=\"1\" alt=\"\" border=\"0\"></td>\t\t\r\n\t\t\t\t<td width=\"55\" class=\"checkPortlet\" align=\"center\">\r\n");
