@@ -989,7 +989,7 @@ public final class __item extends JspBase implements StaleIndicator {
    // a single notice, and none of the store rows are written.
    StoreLocationObj[] storeList = storeService.getLocations(sku, intZip);
    if (storeList.length == 0) {
-	out.print("No stores with stock were found!");
+	out.print("\r\n<tr>\r\n\t<td colspan=\"3\">No stores with stock were found!</td>\r\n</tr></table>");
    } else {
       out.print("\r\n\r\n<tr>\r\n\t<td colspan=\"2\"><img src=\"");
 
