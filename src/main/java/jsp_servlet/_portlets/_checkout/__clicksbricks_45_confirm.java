@@ -1157,7 +1157,8 @@ PageContext _jspx_page_context = JspFactory.getDefaultFactory().getPageContext(t
     _jspx_out.write("<br>&nbsp;");
     // The break added earlier ends this line. When no second street exists, nothing is printed
     // between the first street's break and the city.
-    _jspx_out.print( store.getStreet2() );
+    if (store.getStreet2() != null)
+        _jspx_out.print( store.getStreet2() );
     _jspx_out.print( store.getCity() );
     _jspx_out.write(", ");
     _jspx_out.print( store.getState() );
