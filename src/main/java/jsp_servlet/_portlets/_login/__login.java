@@ -258,7 +258,7 @@ if (request.getRemoteUser() == null) {
                   // Servlet specification.
                   tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_TextTag_3.setName((weblogic.utils.StringUtils.valueOf("j_username")));
                   tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_TextTag_3.setSize((weblogic.utils.StringUtils.valueOf("15")));
-                  tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_TextTag_3.setValue((weblogic.utils.StringUtils.valueOf("sampleuser")));
+                  tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_TextTag_3.setValue((weblogic.utils.StringUtils.valueOf("")));
                   __result = tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_TextTag_3.doStartTag();
                   if (__result == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class com.bea.p13n.appflow.webflow.servlets.jsp.taglib.TextTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
@@ -283,7 +283,7 @@ if (request.getRemoteUser() == null) {
                   t = tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12;
                   tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12.setName((weblogic.utils.StringUtils.valueOf("j_password")));
                   tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12.setSize((weblogic.utils.StringUtils.valueOf("15")));
-                  tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12.setValue((weblogic.utils.StringUtils.valueOf("password")));
+                  tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12.setValue((weblogic.utils.StringUtils.valueOf("")));
                   __result = tag_com_bea_p13n_appflow_webflow_servlets_jsp_taglib_PasswordTag_12.doStartTag();
                   if (__result == BodyTag.EVAL_BODY_BUFFERED) {
                     throw new JspTagException("Since tag class com.bea.p13n.appflow.webflow.servlets.jsp.taglib.PasswordTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
