@@ -231,8 +231,10 @@ resourceUrlTag.setResource( jsFile + "prepopulate.js");
 															 ex.printStackTrace(System.err);
 															 // When the start call fails, the page falls back to
 															 // whatever shipment is still cached under this
-															 // tracking id's attribute.
+															 // tracking id's attribute, and rethrows when none is
+															 // cached.
 															 prodShipment = (ProductTransitDetail) session.getAttribute(sessionAttr);
+															 if (prodShipment == null) throw ex;
 														   }
 												   } else {
 													   // continue conversation with the web service
