@@ -5,6 +5,7 @@ import com.bea.p13n.taglib.util.ConvertSpecialCharsTag;
 import com.bea.portal.model.NamedIdentifier;
 import com.bea.portal.render.servlets.jsp.RenderHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.servlet.ServletException;
@@ -116,8 +117,18 @@ byte[] fileBytes;
 // The leading slash makes the stored path relative to the web application root.
 InputStream in =
 	pageContext.getServletContext().getResourceAsStream("/" + relativeCodePath);
-fileBytes = new byte[in.available()];
-in.read(fileBytes);      out.print("\r\n\r\n\r\n\r\n<pre>");
+try {
+  ByteArrayOutputStream fileBuffer = new ByteArrayOutputStream();
+  byte[] chunk = new byte[8192];
+  int count;
+  while ((count = in.read(chunk)) != -1) {
+    fileBuffer.write(chunk, 0, count);
+  }
+  fileBytes = fileBuffer.toByteArray();
+} finally {
+  in.close();
+}
+      out.print("\r\n\r\n\r\n\r\n<pre>");
       if (_jspx_th_util_convertSpecialChars1 == null) {
         _jspx_th_util_convertSpecialChars1 = new com.bea.p13n.taglib.util.ConvertSpecialCharsTag();
       }
@@ -140,7 +151,6 @@ in.read(fileBytes);      out.print("\r\n\r\n\r\n\r\n<pre>");
       out.print("</pre>\r\n\r\n\r\n\r\n");
       out.flush();
 
-in.close();
       out.print("\r\n");
     } catch (Throwable _jspx_exception) {
       while (out != null && out != _jspx_out) out = pageContext.popBody();
