@@ -171,6 +171,7 @@ out.print("\r\n    ");
         "' has been updated.";
     } catch(Exception e) {
         e.printStackTrace() ;
+        message = "Unable to update the category items.";
     }
 
 out.print("\r\n");
