@@ -680,7 +680,7 @@ public final class __category_create extends ToolsJspBase implements StaleIndica
             out.print(StringUtils.valueOf("dest"));
             out.print("\" value=\"");
             // Records the URI of this request in the dest field that is posted with the form.
-            out.print(StringUtils.valueOf(ToolsJspBase.getRequestURI(request)));
+            out.print(escapeHtml(StringUtils.valueOf(ToolsJspBase.getRequestURI(request))));
             out.print("\">\r\n        <input type=\"hidden\" name=\"formSubmit\" value=\"formSubmit\">\r\n      </form>\r\n    </td>\r\n    <td width=\"2%\">&nbsp;</td>\r\n  </tr>\r\n  <tr>\r\n    <td width=\"2%\">&nbsp;</td>\r\n    <td width=\"6%\">&nbsp;</td>\r\n    <td width=\"90%\" bgcolor=\"#FFFFFF\"><font face=\"Verdana, Arial, Helvetica, sans-serif\" size=\"2\" color=\"#000000\"></font></td>\r\n    <td width=\"2%\">&nbsp;</td>\r\n  </tr>\r\n</table>\r\n</body>\r\n</html>\r\n");
         } catch (Throwable t) {
             // Pops any pushed body writers until out is the page's own writer again, so the error
