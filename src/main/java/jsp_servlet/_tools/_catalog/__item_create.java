@@ -228,9 +228,11 @@ out.print("\r\n\r\n\r\n");
 			destinationPage = e.getUserMessage();
 		}
 
-		// This runs after the success path and after both handled exceptions alike. It is not
-		// limited to a successful create.
-		itemHelper.convertFromParmeterToAttribute(request);
+		// This runs after the success path and after both handled exceptions alike, whenever the
+		// helper was constructed. It is not limited to a successful create.
+		if (itemHelper != null) {
+			itemHelper.convertFromParmeterToAttribute(request);
+		}
 	
 out.print("\r\n");
 } while (__p3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_BUFFERED);
