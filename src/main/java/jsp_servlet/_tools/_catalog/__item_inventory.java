@@ -220,9 +220,10 @@ public final class __item_inventory extends ToolsJspBase
             statusMsg = "Item Inventory updated successfully.";
 
       } catch(Exception e) {
-         // getLocalizedMessage can return null. statusMsg is then null and the status block is not
-         // drawn.
+         // getLocalizedMessage can return null. The exception text is then used instead, so the
+         // status block is still drawn.
          statusMsg = e.getLocalizedMessage();
+         if (statusMsg == null) statusMsg = e.toString();
       }
 
                 out.print("\r\n");
