@@ -29,6 +29,20 @@ import weblogic.utils.StringUtils;
  * each. Form state is kept across requests in the session's ItemPropertyBean.
  */
 public final class __item_property_edit_mu   extends ToolsJspBase implements weblogic.servlet.jsp.StaleIndicator {
+	private static String jsEscape(String s) {
+		if (s == null) return s;
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c < 0x20 || c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&' || c == 0x2028 || c == 0x2029) {
+				sb.append("\\u").append(Integer.toHexString(0x10000 | c).substring(1));
+			}
+			else {
+				sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
 	/**
 	 * Releases a tag, then each of its parents in turn. Exceptions from release are swallowed so
 	 * one failing tag does not stop the rest from being released.
@@ -278,20 +292,25 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 					// values, so the lookup below compares objects of the stored type rather than
 					// the raw request text.
 					Object val = theBean.getAsObject(request.getParameter("removeValue"));
-					if (curValueCollection.remove(val)) {
+					if (val == null) {
+						m_detail = "Value '" + ToolsJspBase.cnvrtSC(String.valueOf(request.getParameter("removeValue"))) + "' is invalid for this property set.";
+					}
+					else if (curValueCollection != null && curValueCollection.remove(val)) {
 						m_detail = "Property '" + ToolsJspBase.cnvrtSC(val.toString()) + "' Removed.";
 					}
 					else {
 						m_detail = "Cannot remove Property '" + ToolsJspBase.cnvrtSC(val.toString()) + "'";
 					}
 					out.print("\r\n ");
-					java.util.Iterator it = curValueCollection.iterator();
-					while(it.hasNext()) { 
-						out.println("Value " + ToolsJspBase.cnvrtSC(String.valueOf(it.next())));
+					if (val != null && curValueCollection != null) {
+						java.util.Iterator it = curValueCollection.iterator();
+						while(it.hasNext()) { 
+							out.println("Value " + ToolsJspBase.cnvrtSC(String.valueOf(it.next())));
+						}
+						out.print("\r\n ");
+						// The collection is written back whether or not remove found the value.
+						theItem.setProperty(scope, propName, curValueCollection);
 					}
-					out.print("\r\n ");
-					// The collection is written back whether or not remove found the value.
-					theItem.setProperty(scope, propName, curValueCollection);
 					out.print("\r\n\r\n");
 					__bodyTagResult = __processTag.doAfterBody();
 				} while (__bodyTagResult == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
@@ -753,7 +772,7 @@ public final class __item_property_edit_mu   extends ToolsJspBase implements web
 						__cur_tag = __linkUrlTag.getParent();
 						__linkUrlTag.release();
 						out.print("\" onClick=\"return confirmValueDelete('");
-						out.print( StringUtils.valueOf(ToolsJspBase.cnvrtSC(tempVal)) );
+						out.print( StringUtils.valueOf(ToolsJspBase.cnvrtSC(jsEscape(tempVal))) );
 						out.print("');\"><img src=\"");
 						if (__resourceUrlTag == null) __resourceUrlTag = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
 						__resourceUrlTag.setPageContext(pageContext);

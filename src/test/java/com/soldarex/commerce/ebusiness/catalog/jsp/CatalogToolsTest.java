@@ -293,4 +293,18 @@ public class CatalogToolsTest
     b.follow("event=link.item_property_edit&", "groupPropertySets=");
     assertTrue(b.html.contains("blue"), b.html);
   }
+
+  @Test
+  public void multiValueEditorDeletesAValueWithAnApostrophe() throws Exception {
+    Browser b = home();
+    b.follow("event=link.item_search");
+    b.post(b.link("origin=item_search.jsp", "event=link.item_search"), "keywordSearch", "pix1000");
+    b.follow("event=link.item_property_edit", "wlcs_catalog_item_sku=pix1000");
+    b.follow("event=link.item_property_edit_mu", "propertyName=colors");
+    b.post(b.link("origin=item_property_edit_mu.jsp", "event=link.item_property_edit_mu"), "newValueSubmit", "newValueSubmit",
+      "customValue", "Robin's egg", "scopeName", "", "schemaGroupName", "CATALOG", "propertyName", "colors", "identifier", "pix1000");
+    assertTrue(b.html.contains("confirmValueDelete('Robin\\u0027s egg')"), b.html);
+    b.follow("removeValue=Robin%27s+egg");
+    assertTrue(b.html.contains("Property 'Robin's egg' Removed."), b.html);
+  }
 }
