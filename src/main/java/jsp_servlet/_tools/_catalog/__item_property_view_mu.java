@@ -153,7 +153,8 @@ public final class __item_property_view_mu extends ToolsJspBase implements weblo
           }
 
           // Closes the row that is left open when the number of non-null values is odd.
-          out.print("    \r\n    </tr>\r\n");
+          if(count%2 != 0)
+            out.print("    \r\n    </tr>\r\n");
         } while (notNullTag.doAfterBody() == 2);
       }
       // 5 is SKIP_PAGE. The tag chain is released and the page stops here.
