@@ -39,6 +39,23 @@ public final class __error extends weblogic.servlet.jsp.JspBase implements weblo
     return false;
   }
 
+  private static String escapeHtml(String s) {
+    if (s == null) return null;
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&#39;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
   public void _jspService(HttpServletRequest request, HttpServletResponse  response)
     throws IOException, ServletException
   {
@@ -69,7 +86,7 @@ public final class __error extends weblogic.servlet.jsp.JspBase implements weblo
       out.print("\r\n\r\n");
       pageContext.include(weblogic.utils.StringUtils.valueOf("/tools/util/t_bea_home.jsp"));
       out.print("\r\n\r\n\r\n\r\n<table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\">\r\n  <tr>\r\n    <td bgcolor=\"#000000\" width=\"100%\" height=\"5\">&nbsp;</td>\r\n  </tr>\r\n</table>\r\nAn error occurred: <pre>");
-      out.print( weblogic.utils.StringUtils.valueOf(weblogic.utils.StackTraceUtils.throwable2StackTrace(exception)) );
+      out.print( escapeHtml(weblogic.utils.StringUtils.valueOf(weblogic.utils.StackTraceUtils.throwable2StackTrace(exception))) );
       out.print(" </pre>\r\n");
       // Same text that error_footer.jsp writes; keep the two in step.
       out.print("\r\n<!-- Copyright (c) 2000-2002  Example Software Co. All Rights Reserved. -->\r\n<hr>\r\n<font size=\"-4\">Copyright &copy; 2000-2002 Example Software Co.</font>\r\n");
