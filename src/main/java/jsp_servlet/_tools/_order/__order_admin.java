@@ -198,7 +198,7 @@ static Class classForName(String _wl_type) {
        		// need to check if the user has actually keyed in a customer id
        		if (customerIdentifier.length() == 0) {
           		statusMsg = "Please specify a valid customer id";
-        	} else {
+        	} else if (orderHome != null) {
 				try {
 					// Each Order is turned into its value object here, so the result rows read
 					// fields locally. Remote failures are caught below and turned into a status
@@ -260,7 +260,7 @@ static Class classForName(String _wl_type) {
        		// need to check if the user has actually keyed in an order id
        		if (identifier.length() == 0) {
           		statusMsg = "Please specify a valid order id";
-        	} else {
+        	} else if (orderHome != null) {
 				try {
 					Order order = orderHome.findByPrimaryKey( new OrderPk( identifier ) );
 					// The order id search replaces the list instead of appending to it. When one
@@ -324,7 +324,7 @@ static Class classForName(String _wl_type) {
        		// check if the fields are not empty
        		if ((fromDate.length() == 0) || (toDate.length() == 0)) 
 				statusMsg = "Please specify a valid start and end date";
-			else {
+			else if (orderHome != null) {
 				java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat( DATE_FORMAT );
     			java.sql.Date date_toDate;
     			java.sql.Date date_fromDate;
