@@ -636,29 +636,29 @@ public final class __orderstatus_admin extends com.bea.jsptools.common.servlets.
         out.print("\" border=\"0\" alt=\"Change Order Status\"></a>\r\n     </TD>\r\n  </TR>\r\n</TABLE>\r\n\r\n</FORM>\r\n");
       }
       out.print(" \r\n\r\n<!-- Show the order itself -->\r\n");
-      if (theOrder != null) {
+      if (theOrder != null && aCustomer != null) {
         out.print("\r\n<table border=\"0\" >\r\n  <tr>\r\n    <td width=\"3%\">&nbsp;</td>\r\n    <td width=\"97%\">\r\n  <table border=\"0\">\r\n\r\n    <tr>\r\n      <td><b>Confirmation Number &nbsp;&nbsp;&nbsp;</b></td>\r\n      <td>");
         out.print( weblogic.utils.StringUtils.valueOf(theOrder.identifier) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td><b>Customer Id</b></td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(aCustomer.identifier) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(aCustomer.identifier)) );
         out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td><b>Order Status</b></td>\r\n      <td>");
         out.print( weblogic.utils.StringUtils.valueOf(theOrder.orderStatus) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td> \r\n      <td><b>Name</b></td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(aCustomer.lastName + ", " + aCustomer.firstName) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(aCustomer.lastName + ", " + aCustomer.firstName)) );
         out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td><b>Date Ordered</b></td>\r\n      <td>");
         out.print( weblogic.utils.StringUtils.valueOf(theOrder.createdDate) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td><b>Work Phone</b></td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(aCustomer.businessPhone) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(aCustomer.businessPhone)) );
         out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td><b>Splitting Preference</b></td>\r\n      <td>");
         out.print( weblogic.utils.StringUtils.valueOf(theOrder.splittingPreference) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td><b>Home Phone</b></td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(aCustomer.homePhone) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(aCustomer.homePhone)) );
         out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td><b>Special Instructions</b></td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(theOrder.specialInstructions) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(theOrder.specialInstructions)) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td><b>Email</b></td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(aCustomer.email) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(aCustomer.email)) );
         out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td><b>Shipping Address</b></td>\r\n      <td>");
-        out.print( weblogic.utils.StringUtils.valueOf(theOrder.shippingAddress.getStreet1()) );
+        out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(theOrder.shippingAddress.getStreet1())) );
         out.print("</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>&nbsp;</td>\r\n      <td>&nbsp;&nbsp;</td>\r\n      <td>&nbsp;</td>\r\n    </tr>\r\n\r\n    ");
 
       String combo = null;
@@ -667,19 +667,19 @@ public final class __orderstatus_admin extends com.bea.jsptools.common.servlets.
     if (theOrder.shippingAddress.getStreet2().length() != 0) {
       
           out.print("\r\n    <tr>\r\n      <td>&nbsp;</td>\r\n      <td>");
-          out.print( weblogic.utils.StringUtils.valueOf(theOrder.shippingAddress.getStreet2()) );
+          out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(theOrder.shippingAddress.getStreet2())) );
           out.print("</td>\r\n    </tr>\r\n    ");
     }
       
           out.print("\r\n\r\n    <tr>\r\n      <td>&nbsp;</td>\r\n      <td>");
-          out.print( weblogic.utils.StringUtils.valueOf(theOrder.shippingAddress.getCity()) );
+          out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(theOrder.shippingAddress.getCity())) );
           out.print("</td>\r\n    </tr>\r\n\r\n    ");
 
       // make a string to hold the State and Zip
       combo = theOrder.shippingAddress.getState() + "-" + theOrder.shippingAddress.getPostalCode();
       
           out.print("\r\n\r\n    <tr>\r\n      <td>&nbsp;</td>\r\n      <td>");
-          out.print( weblogic.utils.StringUtils.valueOf(combo) );
+          out.print( weblogic.utils.StringUtils.valueOf(_htmlEscape(combo)) );
           out.print("</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td>&nbsp;</td>\r\n      <td>");
           out.print( weblogic.utils.StringUtils.valueOf(theOrder.shippingAddress.getCountry()) );
           out.print("</td>\r\n    </tr>\r\n\r\n  </table>\r\n\r\n\r\n  <table border=\"0\">\r\n\r\n    <!-- use this row to set the widths on all the columns -->\r\n\r\n    <tr>\r\n      <td width=\"87\">&nbsp;</td>\r\n      <td width=\"117\">&nbsp;</td>\r\n      <td width=\"200\">&nbsp;</td>\r\n      <td width=\"100\">&nbsp;</td>\r\n      <td width=\"100\">&nbsp;</td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td align=\"center\"><b>Quantity</b></td>\r\n      <td><b>ID</b></td>\r\n      <td><b>Description</b></td>\r\n      <td align=\"right\"><b>Unit Price</b></td>\r\n      <td align=\"right\"><b>Subtotal</b></td>\r\n    </tr>\r\n\r\n    <tr>\r\n      <td colspan=\"5\"><hr size=\"1\"></td>\r\n    </tr>\r\n\r\n    ");
