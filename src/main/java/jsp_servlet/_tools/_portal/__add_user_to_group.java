@@ -16,6 +16,7 @@ import com.bea.portal.admin.visitor.servlets.jsp.taglib.StringListI18nSortTag;
 import com.bea.portal.model.GroupPortal;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -790,6 +791,9 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
          // and shows rows 21 to 40. With index 40, endIndex is clamped from 60 down to 47. With no
          // users at all, count is 0 and the "no users" message replaces the range.
          int count = userListLargeSorted.size();
+         // An index at or past the end shows the last page instead.
+         if (index >= count)
+            index = Math.max(0, count - userCount);
          int endIndex = index + userCount;
 
          boolean noUsers = false;
@@ -1153,7 +1157,7 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
          int colspan = 1;
          // Every paging link repeats the portal name, the portal ID and the search string, so
          // following a link keeps the same search. Only index and user_count differ between links.
-         String baseParams = "portalName=" + portalName + "&portalID=" + portalId + "&SearchString=" + searchstr;
+         String baseParams = "portalName=" + portalName + "&portalID=" + portalId + "&SearchString=" + URLEncoder.encode(searchstr, response.getCharacterEncoding());
          // Previous steps back one page. When index is less than a page in, the result is negative
          // and the next request clamps it to 0: index 15 with size 20 gives -5, which becomes 0.
          String previousParams = baseParams + "&index=" + (index - userCount) + "&user_count=" + userCount;
@@ -1833,8 +1837,8 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
                color = "row1";
             iCount++;
 
-            // Every use of the name in this row goes through cnvrtSC: the displayed text, the
-            // hidden userName, the add link and the htUsers lookup.
+            // The displayed text and the hidden userName go through cnvrtSC, the add link takes the
+            // name URL-encoded, and the htUsers lookup uses the name as returned.
             String sResult = ToolsJspBase.cnvrtSC((String) result.get(i));
             Object[] removeMessageArgs = {sResult};
 
@@ -1862,7 +1866,7 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
             removeConfirmation = (String) pageContext.findAttribute("removeConfirmation");
             out.print("\r\n");
 
-            String paramsAddUser = "userName=" + sResult + "&SearchString=" + searchstr;
+            String paramsAddUser = "userName=" + URLEncoder.encode((String) result.get(i), response.getCharacterEncoding()) + "&SearchString=" + URLEncoder.encode(searchstr, response.getCharacterEncoding());
 
             out.print("\r\n                    <TR>\r\n                      <!-- * START DETAIL -->\r\n                      <TD class=\"");
             out.print(StringUtils.valueOf(color));
@@ -1872,11 +1876,10 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
             out.print(StringUtils.valueOf(color));
             out.print("\" WIDTH=\"1%\" NOWRAP>\r\n");
             // Names from the in-group list were stored as true, so they get no add link; every
-            // other name gets one. The lookup uses the name after cnvrtSC, so it only finds an
-            // entry when that call returns the name as it was stored in htUsers. A missing entry
-            // yields null, and booleanValue() then throws, which sends the request to the error
-            // page.
-            if (((Boolean) htUsers.get(sResult)).booleanValue()) {
+            // other name gets one. The lookup uses the name exactly as the list returned it,
+            // which is how it was stored in htUsers. A missing entry yields null, and
+            // booleanValue() then throws, which sends the request to the error page.
+            if (((Boolean) htUsers.get(result.get(i))).booleanValue()) {
                out.print("\r\n                          &nbsp;\r\n");
             } else {
                // context=add routes the next request through the add branch. Carrying index keeps
@@ -1966,7 +1969,7 @@ public final class __add_user_to_group extends ToolsJspBase implements StaleIndi
             out.print("\r\n                      <TD class=\"");
             out.print(StringUtils.valueOf(color));
             out.print("\" WIDTH=\"1%\" NOWRAP valign=\"middle\">\r\n");
-            if (((Boolean) htUsers.get(sResult)).booleanValue()) {
+            if (((Boolean) htUsers.get(result.get(i))).booleanValue()) {
                out.print("                          <a href=\"javascript:removeConfirmation('");
                out.print(StringUtils.valueOf(removeConfirmation));
                out.print("', ");

@@ -276,6 +276,23 @@ public class PortalAdminToolsTest
   }
 
   @Test
+  public void addUsersListsAShopperWhoseNameHasAnAmpersand() throws Exception {
+    Browser shop = new Browser();
+    shop.get("/b2cPortal/application");
+    shop.post("/b2cPortal/application", "namespace", "user_account", "event", "button.go",
+              "j_username", "r&d", "j_password", "secret", "password2", "secret");
+    Browser b = premium();
+    b.follow("event=link.choose_user");
+    b.follow("event=link.add_user_to_group");
+    String search = APP + "add_user_to_group.jsp&event=link.refresh";
+    b.post(search, "SearchString", "r&d", "newSearch", "true");
+    b.follow("context=add", "userName=r%26d&SearchString=r%26d");
+    assertFalse(b.html.contains("userName=r%26d"), "r&d is in the group, no add link: " + b.html);
+    b.post(search, "context", "remove", "userName", "r&d", "SearchString", "r&d");
+    assertTrue(b.html.contains("userName=r%26d"), b.html);
+  }
+
+  @Test
   public void toolsLetInOnlyAdministrators() throws Exception {
     Browser b = new Browser();
     b.get("/application?namespace=admin_main&origin=wlps_home.jsp&event=link.portal_home");
