@@ -827,10 +827,14 @@ public final class __browse_user_groups extends ToolsJspBase implements StaleInd
 			}
 			
 			int iMaxCount = userGroupsSearchNarrowed.size();
+			// An index past the match count is moved to the same start the last link uses, so the
+			// start never exceeds toIndex.
+			if (iIndex > iMaxCount) {
+				iIndex = Math.max(0, iMaxCount - iUserGroupCount);
+			}
 			// Works out the slice of matches for this page. For example, with 25 matches, an index
 			// of 20 and a page size of 10, toIndex starts at 30 and is clamped to 25 below, so
-			// subList(20, 25) shows the last 5 names. The index is not checked against the match
-			// count, so an index past the end gives a start greater than toIndex.
+			// subList(20, 25) shows the last 5 names.
 			int toIndex = (iIndex + iUserGroupCount);
 			boolean userGroupListIsEmpty = false;
 			
