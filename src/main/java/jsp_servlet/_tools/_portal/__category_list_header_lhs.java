@@ -245,7 +245,7 @@ public final class __category_list_header_lhs extends weblogic.servlet.jsp.JspBa
             }
             activeTag = _jspx_resourceTag_0.getParent();
             _jspx_resourceTag_0.release();;
-            out.print("\" width=\"1\" height=\"1\" border=\"0\"></td>\r\n            <td class=\"categoryHeadingSpacerCell\" height=\"18\" width==\"7\" align=\"right\" valign=\"top\"><img src=\"");
+            out.print("\" width=\"1\" height=\"1\" border=\"0\"></td>\r\n            <td class=\"categoryHeadingSpacerCell\" height=\"18\" width=\"7\" align=\"right\" valign=\"top\"><img src=\"");
             if (_jspx_resourceTag_0 == null) {
               _jspx_resourceTag_0 = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
             }

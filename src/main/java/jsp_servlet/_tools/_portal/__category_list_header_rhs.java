@@ -215,7 +215,7 @@ public final class __category_list_header_rhs extends weblogic.servlet.jsp.JspBa
             }
             activeTag = _jspx_resourceTag_0.getParent();
             _jspx_resourceTag_0.release();;
-            out.print("\" height=\"9\" width=\"1\" border=\"0\"></td>\r\n\r\n          </tr>\r\n          <tr>\r\n             <td class=\"categoryHeadingSpacerCell\" height=\"18\" width==\"7\" align=\"right\" valign=\"top\"><img src=\"");
+            out.print("\" height=\"9\" width=\"1\" border=\"0\"></td>\r\n\r\n          </tr>\r\n          <tr>\r\n             <td class=\"categoryHeadingSpacerCell\" height=\"18\" width=\"7\" align=\"right\" valign=\"top\"><img src=\"");
             if (_jspx_resourceTag_0 == null) {
               _jspx_resourceTag_0 = new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
             }
