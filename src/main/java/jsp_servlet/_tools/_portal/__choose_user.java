@@ -18,6 +18,7 @@ import com.bea.portal.model.GroupPortal;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -821,6 +822,7 @@ out.print("\r\n    ");
 out.print("\r\n  </es:notNull>\r\n");
 
 	int iMaxCount = userListLargeSorted.size();
+	if (iIndex >= iMaxCount) iIndex = Math.max(0, iMaxCount - iUserCount);
 	int toIndex = iIndex+iUserCount;
 	boolean userListIsEmpty = false;
 	if (iMaxCount == 0)
@@ -1210,7 +1212,7 @@ out.print("\r\n        <BR><BR>\r\n");
 
   int numberOfLabels = 1; 
   String portalInfo = "portalName=" + portalName + 
-    "&portalID=" + portalIdStr + "&SearchString=" + searchString;
+    "&portalID=" + portalIdStr + "&SearchString=" + URLEncoder.encode(searchString, response.getCharacterEncoding());
   String sPrevious = portalInfo + "&index=" + (iIndex-iUserCount) + "&user_count_for_group=" + iUserCount;
   String sNext = portalInfo + "&index=" + (iIndex+iUserCount) + "&user_count_for_group=" + iUserCount;
   String sFirst = portalInfo + "&index=0" + "&user_count_for_group=" + iUserCount;
