@@ -2014,7 +2014,7 @@ implements StaleIndicator
           out.print(
           "\">\r\n" +
           "                    ");
-        } while (((CreateWebflowURLTag)__WebflowFormTag).doAfterBody() == 2);
+        } while (__WebflowFormTag.doAfterBody() == 2);
       }
       if (__WebflowFormTag.doEndTag() == Tag.SKIP_PAGE) {
         __oldParent = null;
@@ -2293,7 +2293,7 @@ implements StaleIndicator
           out.print(
           "\">\r\n" +
           "                  ");
-        } while (((CreateWebflowURLTag)__WebflowFormTag).doAfterBody() == 2);
+        } while (__WebflowFormTag.doAfterBody() == 2);
       }
       if (__WebflowFormTag.doEndTag() == Tag.SKIP_PAGE) {
         __oldParent = null;
