@@ -22,6 +22,7 @@ import com.bea.portal.i18n.CommonAdminLogger;
 import com.bea.portal.model.GroupPortal;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -817,7 +818,9 @@ public final class __edit_user_group extends ToolsJspBase implements StaleIndica
 				// userName is kept in request scope because the choose_user.jsp branch reads it
 				// back from there as the profile key. It is also reused in the paging links and
 				// the per-property forms.
-				pageContext.setAttribute("userName", userName, PageContext.REQUEST_SCOPE);
+				if (userName != null) {
+					pageContext.setAttribute("userName", userName, PageContext.REQUEST_SCOPE);
+				}
 				String newMembers = ((ServletRequest)request).getParameter("newUsers");
 				
 				// Index rules: a missing or empty value means 0, surrounding whitespace is
@@ -1367,8 +1370,8 @@ public final class __edit_user_group extends ToolsJspBase implements StaleIndica
 					// Shared link tail. For example, portalName "p", portalID "7", index 10 and
 					// count 10 give a next link of
 					// "portalName=p&portalID=7&index=20&property_count=10&userName=...&newUsers=...".
-					String emString = "&userName=" + userName;
-					String acString = "&newUsers=" + newMembers;
+					String emString = "&userName=" + URLEncoder.encode(String.valueOf(userName), response.getCharacterEncoding());
+					String acString = "&newUsers=" + URLEncoder.encode(String.valueOf(newMembers), response.getCharacterEncoding());
 					String middle = "portalName=" + portalName + "&portalID=" + portalId;
 					// previousParams can carry a negative index, for example index 5 with count 10
 					// gives -5. The next request clamps any negative index to 0 when it parses the
