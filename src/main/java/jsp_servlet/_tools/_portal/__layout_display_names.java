@@ -518,10 +518,27 @@ public final class __layout_display_names extends ToolsJspBase implements StaleI
                                  {
                                     String hiddenFormField = "hidden" + i;
                                     String displayName = request.getParameter(hiddenFormField);
+                                    displayName = (displayName == null) ? "" : displayName.trim();
                                     // Checking debug.ON first means the log string is only built
                                     // when debugging is on.
                                     if (debug.ON)
                                       debug.out( "Display name " + displayName );
+                                    if (displayName.equals(""))
+                                      {
+                                         if (__JspX_getMessageTag == null){__JspX_getMessageTag = new GetMessageTag();}
+                                         ((TagSupport)__JspX_getMessageTag).setPageContext(pageContext);
+                                         ((TagSupport)__JspX_getMessageTag).setParent(__JspX_processTag);
+                                         _activeTag = __JspX_getMessageTag;
+                                         ((TagSupport)__JspX_getMessageTag).setId( StringUtils.valueOf( "tempStatusMsg") );
+                                         __JspX_getMessageTag.setMessageName( StringUtils.valueOf( "blankNameMessage") );
+                                         if (__JspX_getMessageTag.doStartTag() == 2) throw new JspTagException("Since tag class com.bea.p13n.taglib.i18n.GetMessageTag does not implement BodyTag, it cannot return BodyTag.EVAL_BODY_BUFFERED");
+                                         if (((TagSupport)__JspX_getMessageTag).doEndTag() == 5) { _activeTag = null; _releaseTags(__JspX_getMessageTag); return; }
+                                         _activeTag = ((TagSupport)__JspX_getMessageTag).getParent();
+                                         __JspX_getMessageTag.release();
+                                         displayErrorMessage = true;
+                                         errorMessage = (String)pageContext.findAttribute("tempStatusMsg");
+                                         continue;
+                                      }
                                     out.print("\r\n        ");
                                     if (__JspX_setLayoutDisplayNameForGroupTag == null){__JspX_setLayoutDisplayNameForGroupTag = new SetLayoutDisplayNameForGroupTag();}
                                     ((TagSupport)__JspX_setLayoutDisplayNameForGroupTag).setPageContext(pageContext);
