@@ -19,6 +19,8 @@ import com.bea.portal.model.GroupPortal;
 import com.bea.portal.model.PortalIdentifier;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -52,6 +54,11 @@ public final class __portal_more extends ToolsJspBase implements StaleIndicator 
 			} catch (Exception e) {}
 			tag = parent;
 		}
+	}
+
+	// URL-encodes a query parameter value, keeping null as it was.
+	private static String _urlEncode(String value, String enc) throws UnsupportedEncodingException {
+		return value == null ? null : URLEncoder.encode(value, enc);
 	}
 
 	public boolean _isStale() {
@@ -557,7 +564,8 @@ public final class __portal_more extends ToolsJspBase implements StaleIndicator 
 
 			boolean canAdminister = canCallerAdminister;
 			// Build the base extra parameters to pass to each webflow tag.
-			String extraParams = "portalName=" + portalName + "&portalID=" + portalID;
+			String extraParams = "portalName=" + _urlEncode(portalName, response.getCharacterEncoding())
+					+ "&portalID=" + _urlEncode(portalID, response.getCharacterEncoding());
 			List renderedGroupPortalsLarge = new ArrayList(groupPortalsLarge);
 
 			//strip out all the default portals - they can't be edited so
@@ -645,6 +653,11 @@ public final class __portal_more extends ToolsJspBase implements StaleIndicator 
 			//	calculate values necessary to display the Page requested correctly
 			//
 			int pageTotal = groupPortalsLargeSorted.size();
+
+			// an index at or past the end of the list shows the last page instead
+			if (startPage >= pageTotal) {
+				startPage = Math.max(0, pageTotal - totalGroupPortals);
+			}
 
 			int pageEndSlot = startPage + totalGroupPortals;
 			boolean noGroupPortals = false;
@@ -1083,8 +1096,9 @@ public final class __portal_more extends ToolsJspBase implements StaleIndicator 
 
 			// Base extra params for urls to pass in current portal and query parameters
 			// Used for navigation functionality
-			String queryParams = "portalName=" + portalName + "&portalID=" + portalID
-					+ "&SearchString=" + searchCriteria;
+			String queryParams = "portalName=" + _urlEncode(portalName, response.getCharacterEncoding())
+					+ "&portalID=" + _urlEncode(portalID, response.getCharacterEncoding())
+					+ "&SearchString=" + _urlEncode(searchCriteria, response.getCharacterEncoding());
 
 			String queryParamsPrev = queryParams + "&index=" + (startPage - totalGroupPortals)
 					+ "&group_portal_count=" + totalGroupPortals;
