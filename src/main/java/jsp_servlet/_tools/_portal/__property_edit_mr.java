@@ -554,7 +554,8 @@ throws IOException, ServletException{
 	out.print("\r\n");
 	} catch (JspException je) {
 		try {
-			throw je.getRootCause();
+			Throwable rootCause = je.getRootCause();
+			throw (rootCause != null) ? rootCause : je;
 		} catch (RemoteException re) {
 			try {
 				throw re.detail;
