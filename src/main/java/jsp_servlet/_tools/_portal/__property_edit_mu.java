@@ -781,7 +781,8 @@ out.print("\r\n");
 	  if(newValue == null)
 		newValue = new ArrayList();
       
-      newValue.add(valueObject);
+      if (valueObject != null)
+        newValue.add(valueObject);
 
       // Replace the stored value with the updated list.
       value = newValue;
@@ -836,7 +837,7 @@ if (_jspx_th_p13n_usermgmt_SetProperty_1.doEndTag() == Tag.SKIP_PAGE) {
 out.print("\r\n");
 
         } catch (JspException ex) {
-            Throwable rex = ex.getRootCause();
+            Throwable rex = ex.getRootCause() != null ? ex.getRootCause() : ex;
 
             try {
                 throw rex;
