@@ -565,6 +565,7 @@ String bundleName = "property_edit_sr";
     try{
 				out.print("  \r\n    \r\n    ");
 
+  if (!parameterList.isEmpty()) {
   if (__setPropertyTag0 == null)
     __setPropertyTag0 = new com.bea.p13n.usermgmt.servlets.jsp.taglib.SetPropertyTag();
   __setPropertyTag0.setPageContext(pageContext);
@@ -582,6 +583,7 @@ String bundleName = "property_edit_sr";
   }
   __parentTag = __setPropertyTag0.getParent();
   __setPropertyTag0.release();
+  }
   out.print("\r\n");
 
 				
@@ -590,7 +592,7 @@ String bundleName = "property_edit_sr";
 			catch (JspException e){
 			  // only an unsupported operation is reported on the page; any other cause goes to the error page
 			  try{
-				throw e.getRootCause();
+				throw e.getRootCause() != null ? e.getRootCause() : e;
 			  }
 			  catch(RemoteException rme){
 				try{
@@ -1320,13 +1322,13 @@ propertyName));
 propertySet));
   out.print("\">\r\n                    <input type=\"hidden\" name=\"setDefaultSubmit\" value=\"setDefaultSubmit\">\r\n                    <INPUT TYPE=\"HIDDEN\" NAME=\"userName\" VALUE=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
-userName));
+cnvrtSC(userName)));
   out.print("\">\r\n                    <INPUT TYPE=\"HIDDEN\" NAME=\"newUsers\" VALUE=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
-userLinkKey));
+cnvrtSC(userLinkKey)));
   out.print("\">\r\n                    <INPUT TYPE=\"HIDDEN\" NAME=\"originOld\" VALUE=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
-origin));
+cnvrtSC(origin)));
   out.print("\">\r\n                  ");
     } while (__webflowForm8.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
   }
@@ -1389,10 +1391,10 @@ origin));
     do {
       out.print("  \r\n                          <INPUT TYPE=\"HIDDEN\" NAME=\"userName\" VALUE=\"");
       out.print(weblogic.utils.StringUtils.valueOf(
-userName));
+cnvrtSC(userName)));
       out.print("\">\r\n                          <INPUT TYPE=\"HIDDEN\" NAME=\"newUsers\" VALUE=\"");
       out.print(weblogic.utils.StringUtils.valueOf(
-userLinkKey));
+cnvrtSC(userLinkKey)));
       out.print("\">\r\n                        ");
     } while (__webflowForm8.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
   }
