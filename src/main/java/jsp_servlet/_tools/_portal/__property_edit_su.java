@@ -685,11 +685,11 @@ public final class __property_edit_su extends JspBase implements StaleIndicator 
               } catch (JspException e) {
                 // an unsupported operation behind a remote call is reported on the page
                 try {
-                  // The root cause is rethrown only to sort it by type. A RemoteException is
-                  // unwrapped one more level through its detail field, and only an
-                  // UnsupportedOperationException found there becomes a logId. Any other cause
-                  // leaves this block and reaches the outer handler.
-                  throw e.getRootCause();
+                  // The root cause, or the exception itself when it has none, is rethrown only to
+                  // sort it by type. A RemoteException is unwrapped one more level through its
+                  // detail field, and only an UnsupportedOperationException found there becomes a
+                  // logId. Any other cause leaves this block and reaches the outer handler.
+                  throw e.getRootCause() != null ? e.getRootCause() : e;
                 } catch (RemoteException remoteException) {
                   try {
                     throw remoteException.detail;
@@ -1386,7 +1386,7 @@ public final class __property_edit_su extends JspBase implements StaleIndicator 
           formatValueTag.release();
           String formattedValue = (String) pageContext.findAttribute("formattedValue");
           out.print("\r\n                            <tr> \r\n                              <td class=\"row\" nowrap>\r\n                                ");
-          out.print(StringUtils.valueOf(formattedValue));
+          out.print(escapeHtml(StringUtils.valueOf(formattedValue)));
           out.print("\r\n                              </td>\r\n                            </tr>\r\n                          </table>\r\n                        </td>\r\n                        <td>&nbsp;</td>\r\n                        <td width=\"45%\" valign=\"top\"> \r\n                        </td>\r\n                      </tr>\r\n                    </table>\r\n                  </td>\r\n                  <td width=\"11%\">&nbsp;</td>\r\n                </tr>\r\n              ");
         } while (notNullTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
       }

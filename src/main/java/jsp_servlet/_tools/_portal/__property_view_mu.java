@@ -328,7 +328,7 @@ public final class __property_view_mu extends JspBase implements StaleIndicator 
               formatPropertyValue.release();
               value = (String)pageContext.findAttribute("value");
               out.print("\r\n      <td class=\"row\" width=\"26%\">\r\n        ");
-              out.print( StringUtils.valueOf(value) );
+              out.print( StringUtils.valueOf(com.bea.jsptools.common.servlets.jsp.ToolsJspBase.cnvrtSC(value)) );
               out.print("\r\n      </td>\r\n      ");
               // Do the tag's afterBody operation
             }

@@ -326,7 +326,7 @@ while (true) {
 
 out.print("<span class=\"fieldlabel\">");
 // Prints the formatted value from the format tag, not the raw property value.
-out.print(StringUtils.valueOf(valueObject));
+out.print(StringUtils.valueOf(com.bea.jsptools.common.servlets.jsp.ToolsJspBase.cnvrtSC(valueObject)));
 out.print("</span>\r\n");
 
 out.print("    </td>\r\n");
