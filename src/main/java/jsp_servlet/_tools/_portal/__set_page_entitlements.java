@@ -1371,7 +1371,7 @@ public final class __set_page_entitlements extends weblogic.servlet.jsp.JspBase 
 				pageContext.include(pageName1);
 				out.print("\r\n        </TD>\r\n    \r\n        <!-- It may seem strange to put a td width of 1000 in here, but after much trial and error this is the only way Netscape will maintain the fixed border widths along with the liquid, stretchable layout of the table -->\r\n        <TD class=\"categoryHeadingBorderCell\"  colspan=\"");
 				out.print( weblogic.utils.StringUtils.valueOf(numberOfLabels) );
-				out.print(" height=\"1px\" width=\"1000\"><img src=\"");
+				out.print("\" height=\"1px\" width=\"1000\"><img src=\"");
 
 				if (CreateResourceURL0 ==null) {
 					CreateResourceURL0	=	new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();
@@ -1502,7 +1502,7 @@ public final class __set_page_entitlements extends weblogic.servlet.jsp.JspBase 
 
 				out.print("</a></TD>\r\n        <!-- * END LABELS -->\r\n      </TR>\r\n      \r\n      <!-- This creates the dark green line at the bottom of the green header -->\r\n      <TR>\r\n        <TD class=\"categoryHeadingBorderCell\"  colspan=\"");
 				out.print( weblogic.utils.StringUtils.valueOf(numberOfLabels+2) );
-				out.print(" height=\"1\" nowrap><img src=\"");
+				out.print("\" height=\"1\" nowrap><img src=\"");
 
 				if (CreateResourceURL0 ==null) {
 					CreateResourceURL0	=	new com.bea.p13n.appflow.webflow.servlets.jsp.taglib.CreateResourceURLTag();

@@ -1071,7 +1071,7 @@ public final class __set_portlet_entitlements extends ToolsJspBase implements St
 		    pageContext.include((String) "category_list_header_lhs.jsp");
 		    out.print("\r\n            </TD>\r\n        \r\n            <!-- It may seem strange to put a td width of 1000 in here, but after much trial and error this is the only way Netscape will maintain the fixed border widths along with the liquid, stretchable layout of the table -->\r\n            <TD class=\"categoryHeadingBorderCell\"  colspan=\"");
 		    out.print(StringUtils.valueOf( (colCount)));
-		    out.print(" height=\"1px\" width=\"1000\"><img src=\"");
+		    out.print("\" height=\"1px\" width=\"1000\"><img src=\"");
 		    if (__tag8 == null)
 			__tag8 = new CreateResourceURLTag();
 		    __tag8.setPageContext( pageContext );
@@ -1184,7 +1184,7 @@ public final class __set_portlet_entitlements extends ToolsJspBase implements St
 		    __tag25.release();
 		    out.print("</a></TD>\r\n            <!-- * END LABELS                                                                 -->\r\n          </TR>\r\n        \r\n          <!-- This creates the dark green line at the bottom of the green header -->\r\n          <TR>\r\n            <TD class=\"categoryHeadingBorderCell\"  colspan=\"");
 		    out.print(StringUtils.valueOf( (colCount+2)));
-		    out.print(" height=\"1\"><img src=\"");
+		    out.print("\" height=\"1\"><img src=\"");
 		    if (__tag8 == null)
 			__tag8 = new CreateResourceURLTag();
 		    __tag8.setPageContext( pageContext );
