@@ -1334,13 +1334,11 @@ public final class __user_attributes extends com.bea.jsptools.common.servlets.js
 
 			java.lang.String SearchString = (String) req.getParameter("SearchString");
 
-			// With no search text, "*" is used as the search expression. A non-empty search resets
-			// the window to index 0, so a new search starts from its first match rather than from
-			// the old offset.
+			// With no search text, "*" is used as the search expression. The search form posts
+			// index 0, so a new search starts from its first match rather than from the old
+			// offset.
 			if ((SearchString == null) || (SearchString.equals(""))) {
 				SearchString = "*";
-			} else {
-				index = 0;
 			}
 			java.lang.String selectedPropertySet = req.getParameter("selectedPropertySet");
 
@@ -1570,6 +1568,9 @@ public final class __user_attributes extends com.bea.jsptools.common.servlets.js
 			if (numElements < endElement) {
 				endElement = numElements;
 			}
+			if (beginElement > endElement) {
+				beginElement = endElement;
+			}
 			// subList uses half-open indices, so the name at endElement itself is not shown. It
 			// returns a view over extraNames rather than a new list.
 			java.util.List sizeList = extraNames.subList(beginElement, endElement);
@@ -1741,9 +1742,10 @@ public final class __user_attributes extends com.bea.jsptools.common.servlets.js
 				out.print("\r\n          <BR>\r\n");
 				// Parameters shared by all paging links. Only the index differs between previous,
 				// next, first and last.
-				java.lang.String Params = "&userName=" + userNameparam;
+				java.lang.String Params = "&userName=" + (userNameparam == null ? null : java.net.URLEncoder.encode(userNameparam, response.getCharacterEncoding()));
 
-				Params += "&newUsers=" + newUsersparam;
+				Params += "&newUsers=" + (newUsersparam == null ? null : java.net.URLEncoder.encode(newUsersparam, response.getCharacterEncoding()));
+				Params += "&SearchString=" + java.net.URLEncoder.encode(SearchString, response.getCharacterEncoding());
 				java.lang.String Params1 = "portalName=" + portalName
 							+ "&portalID=" + gpID;
 				// The previous-page index can fall below zero. For example, index 5 with 10 per
@@ -1911,11 +1913,11 @@ public final class __user_attributes extends com.bea.jsptools.common.servlets.js
 						}
 						activeTag = portalMessageTag.getParent();
 						portalMessageTag.release();
-						// The index posted with a search is reset to 0 on the next request
-						// whenever the search text is non-empty.
+						// The search form posts index 0, so a new search starts from its first
+						// match.
 						out.print("\" border=\"0\">\r\n                      <INPUT TYPE=\"HIDDEN\" NAME=\"index\" VALUE=\"");
 						out.print(weblogic.utils.StringUtils
-							.valueOf(index));
+							.valueOf(0));
 						out.print("\">\r\n");
 						for (int i = 0; i < keyslist.size(); i++) {
 							out.print("\r\n                        <INPUT TYPE=\"HIDDEN\" NAME=\"");

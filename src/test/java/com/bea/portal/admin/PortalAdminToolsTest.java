@@ -380,6 +380,20 @@ public class PortalAdminToolsTest
   }
 
   @Test
+  public void searchedPropertiesPageThroughTheMatches() throws Exception {
+    Browser b = premium();
+    b.follow("event=link.choose_user");
+    b.follow("event=link.edit_user_attributes", "userName=radams");
+    submit(b, "propertySetForm", null, "selectedPropertySet", "Demographics");
+    submit(b, "searchForm", null, "SearchString", "*i*");
+    submit(b, "indexForm", null, "property_count", "5");
+    assertTrue(b.html.contains("<form name=\"nickname\"") && !b.html.contains("<form name=\"region\""), b.html);
+    go(b, b.link("index=5"));
+    // the sixth match, not the unfiltered list from its sixth name on
+    assertTrue(b.html.contains("<form name=\"region\"") && !b.html.contains("<form name=\"newsletter\""), b.html);
+  }
+
+  @Test
   public void sessionTimeOutPage() throws Exception {
     Browser b = admin();
     b.get("/tools/portal/sessiontimeout.jsp");
