@@ -591,6 +591,7 @@ propertyBean.setCurrentPropertyValue((Collection) currentPropertyValue);
     int tx_timeout = 600;        // timeout value - in seconds - for the new transaction
 	boolean tx_debug = false;	 // boolean for tx debugging.
 	UserTransaction tx = null;	 // user transaction object
+	boolean tx_failed = false;
 
     // Top level try-finally block used for UserTransaction completion.
     try {
@@ -1332,9 +1333,21 @@ linkevent = linkevent.substring(0,linkevent.indexOf(".jsp"));
             out.print("<!-- Copyright (c) 2000-2002  BEA Systems, Inc. All Rights Reserved. -->\r\n\r\n");
 
   }  // Complete try block of UserTransaction completion.
+  catch (Throwable tx_error) {
+      tx_failed = true;
+      throw tx_error;
+  }
   finally {
       // ends the transaction on every way out of the page body
-      if (tx != null)
+      if (tx != null && tx_failed)
+      {
+        try {
+          tx.rollback();
+        } catch (Exception e) {
+          System.err.println("Error rolling back the transaction. " + e.toString());
+        }
+      }
+      else if (tx != null)
       {
         if (tx_debug)
         {

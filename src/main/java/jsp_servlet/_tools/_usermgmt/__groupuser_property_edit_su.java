@@ -412,6 +412,7 @@ public final class __groupuser_property_edit_su extends ToolsJspBase implements 
       boolean tx_debug = false;
 
       UserTransaction tx = null;
+      boolean tx_failed = false;
 
       // Everything rendered from here on runs inside the transaction. The finally block ends it on
       // every exit, including the SKIP_PAGE returns below. The property save earlier in the page
@@ -1028,9 +1029,20 @@ public final class __groupuser_property_edit_su extends ToolsJspBase implements 
          out.print( escapeAttribute(StringUtils.valueOf(varValue)) );
          out.print("\">\r\n\r\n        <p>&nbsp;</p>\r\n      </form>\r\n    </td>\r\n    <td width=\"9%\">&nbsp;</td>\r\n  </tr>\r\n  <tr> \r\n    <td width=\"2%\">&nbsp;</td>\r\n    <td width=\"7%\">&nbsp;</td>\r\n    <td width=\"82%\">&nbsp; </td>\r\n    <td width=\"9%\">&nbsp;</td>\r\n  </tr>\r\n</table>\r\n</body>\r\n");
          out.print("<!-- Copyright (c) 2000-2002  Example Vendor, Inc. All Rights Reserved. -->\r\n\r\n");
+      } catch (Throwable tx_error) {
+          tx_failed = true;
+          throw tx_error;
       } finally {
           // the transaction is ended on every way out of the page body
-          if (tx != null) {
+          if (tx != null && tx_failed) {
+            try {
+               tx.rollback();
+            }
+            catch (Exception e) {
+               System.err.println("Error rolling back the transaction. "+e.toString());
+            }
+          }
+          else if (tx != null) {
 
             if (tx_debug) {
 
