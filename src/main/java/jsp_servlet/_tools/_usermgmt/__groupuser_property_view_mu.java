@@ -237,7 +237,7 @@ public final class __groupuser_property_view_mu extends ToolsJspBase implements 
                                  Object valueObject = pageContext.findAttribute("valueObject");
                                  ((JspWriter)out).print("\r\n      ");
                                  // start a new table row every three values
-                                 if(cellCount++ % 3 == 0) {
+                                 if(cellCount++ % 3 == 0 && cellCount > 1) {
                                      ((JspWriter)out).print("</tr><tr bgcolor=\"#FFFFFF\">");
                                  }
                                  ((JspWriter)out).print("\r\n      <td width=\"26%\"><font color=\"#000000\" face=\"Verdana, Arial, Helvetica, sans-serif\" size=\"2\">");

@@ -204,6 +204,8 @@ public class UserManagementToolTest
     openUser(b, "tu_multi", "Demographics");
     assertTrue(b.html.matches("(?s).*hobbies.*golf.*interests.*"), b.html);
     assertFalse(b.html.matches("(?s).*hobbies.*chess.*interests.*"), b.html);
+    // the values' table starts with their own row, not with an empty one
+    assertFalse(b.html.matches("(?s).*<tr bgcolor=\"#FFFFFF\">\\s*</tr>.*"), b.html);
 
     b.follow("event=link.groupuser_property_edit_mr", "propertyName=interests");
     assertTrue(b.html.contains("value=\"books\" CHECKED"), b.html);
