@@ -48,8 +48,8 @@ public final class __calendar extends com.bea.jsptools.common.servlets.jsp.Tools
 
       out.print("<html>\r\n<head>\r\n<title>Calendar</title>\r\n<script language=\"JavaScript\">\r\n");
       out.print("function pick(value) {\r\n");
-      out.print("  window.opener.document." + elemVisible + ".value = value;\r\n");
-      out.print("  window.opener.document." + elemHidden + ".value = value;\r\n");
+      out.print("  window.opener.document." + fieldPath(String.valueOf(elemVisible)) + ".value = value;\r\n");
+      out.print("  window.opener.document." + fieldPath(String.valueOf(elemHidden)) + ".value = value;\r\n");
       out.print("  window.close();\r\n  return false;\r\n}\r\n</script>\r\n</head>\r\n");
       out.print("<body bgcolor=\"#FFFFFF\">\r\n<font face=\"Verdana, Arial, Helvetica, sans-serif\" size=\"2\">\r\n<table border=\"0\" cellpadding=\"3\">\r\n<tr>");
       Calendar prev = (Calendar)cal.clone();
@@ -78,6 +78,17 @@ public final class __calendar extends com.bea.jsptools.common.servlets.jsp.Tools
         out = pageContext.popBody();
       ((weblogic.servlet.jsp.PageContextImpl)pageContext).handlePageException(t);
     }
+  }
+
+  /** The field path ("Form.field") with only its letters, digits, '_', '$' and '.' kept. */
+  private static String fieldPath(String s) {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (Character.isLetterOrDigit(c) || c == '.' || c == '_' || c == '$')
+        sb.append(c);
+    }
+    return sb.toString();
   }
 
   private static String monthURL(PageContext pageContext, String fields, Calendar month) {
