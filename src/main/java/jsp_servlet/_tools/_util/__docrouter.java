@@ -1,6 +1,7 @@
 package jsp_servlet._tools._util;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -65,7 +66,7 @@ public final class __docrouter extends JspBase implements StaleIndicator {
       out.print( "\r\n<!-- Copyright (c) 2000-2002  Example Vendor Ltd. All Rights Reserved. -->\r\n" );
       out.print("\r\n");
       response.sendRedirect("/wlpDocs/docRouter.jsp?context="+
-			    request.getParameter("context"));
+			    URLEncoder.encode(String.valueOf(request.getParameter("context")), "UTF-8"));
       out.print(" \r\n"); 
  
     } catch (Throwable __ex) {
