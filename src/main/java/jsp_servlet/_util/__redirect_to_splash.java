@@ -76,8 +76,8 @@ host = request.getServerName();
 port = Integer.toString(request.getServerPort());
 
 // Host and port come from the request, so the client is sent back to the name and port it used.
-// The scheme is always http.
-location="http://"+host+":"+port+"/"+"index.jsp";
+// The scheme is taken from the request as well.
+location=request.getScheme()+"://"+host+":"+port+"/"+"index.jsp";
 response.sendRedirect(response.encodeRedirectURL(location));
 
 
