@@ -166,11 +166,11 @@ public class B2BTourGuide implements TourGuide, JspConstants
     // minimized tour guide.
     switch(state.getInt())
     {
-      case 2 :
+      case StateValue.I_PRODUCT_SELECTED :
             data.setState("part-inventory");
             data.setCodeFile("/portlets/partinventory/content2.jsp");
         break;
-      case 1 :
+      case StateValue.I_START :
             data.setState("product-inventory");
             data.setCodeFile("/portlets/productinventory/content.jsp");
         break;
@@ -190,25 +190,25 @@ public class B2BTourGuide implements TourGuide, JspConstants
     TourGuideData       data = getInstanceData(page);
     switch(state.getInt())
     {
-      case 1 :
+      case StateValue.I_START :
             data.setState("purchasing-start");
             data.setCodeFile("/portlets/inventorysummary/content2.jsp");
         break;
-      case 3 :
+      case StateValue.I_PART_SELECTED :
             data.setState("query-pa");
             data.setCodeFile("/portlets/pricequery/content3.jsp");
         break;
-      case 5 :
+      case StateValue.I_QPA_SENT :
             data.setState("quotes-pa");
             // Uses the pricequote portlet's current content URL, which is null when the portal
             // returns no response for it.
             data.setCodeFile(getPortletContent(req, page, "pricequote"));
         break;
-      case 7 :
+      case StateValue.I_CREATE_PO :
             data.setState("po-review");
             data.setCodeFile("/portlets/purchaseorderreview/content.jsp");
         break;
-      case 9 :
+      case StateValue.I_PO_SUBMITTED :
             data.setState("readonly-purchasing");
             data.setCodeFile("/portlets/purchaseorderreview/content3.jsp");
         break;
@@ -228,11 +228,11 @@ public class B2BTourGuide implements TourGuide, JspConstants
     TourGuideData       data = getInstanceData(page);
     switch(state.getInt())
     {
-      case 1 :
+      case StateValue.I_START :
             data.setState("order-history");
             data.setCodeFile("/portlets/purchaseorderhistory/content.jsp");
         break;
-      case 9 :
+      case StateValue.I_PO_SUBMITTED :
             data.setState("order-history2");
             data.setCodeFile("/portlets/purchaseorderhistory/content.jsp");
         break;

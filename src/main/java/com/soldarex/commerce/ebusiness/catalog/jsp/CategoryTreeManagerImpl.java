@@ -38,23 +38,23 @@ public class CategoryTreeManagerImpl extends CategoryJspHelper implements TreeMa
   {
     super(catalogRequest);
     // preload images+alt text
-    loadImageParams("treemanager.image.level",  0);
-    loadImageParams("treemanager.image.add",    4);
-    loadImageParams("treemanager.image.open",   6);
-    loadImageParams("treemanager.image.delete", 8);
-    loadImageParams("treemanager.image.bullet", 10);
+    loadImageParams("treemanager.image.level",  IMAGE_LEVEL);
+    loadImageParams("treemanager.image.add",    IMAGE_ADD);
+    loadImageParams("treemanager.image.open",   IMAGE_OPEN);
+    loadImageParams("treemanager.image.delete", IMAGE_DELETE);
+    loadImageParams("treemanager.image.bullet", IMAGE_BULLET);
     // Each call writes its own pair of slots, so the call order does not matter; close goes at 2
     // even though it is loaded last.
-    loadImageParams("treemanager.image.close",  2);
+    loadImageParams("treemanager.image.close",  IMAGE_CLOSE);
 
     // text params for prepending to displayed element names
     String textAddToChild = CatalogResourceManager.getString("treemanager.text.add.to.child");
     String textMoveChild = CatalogResourceManager.getString("treemanager.text.move.child");
     String textConfirmDelete = CatalogResourceManager.getString("treemanager.confirm.delete");
     // The indexes used by getText are 0 for add, 1 for move and 2 for confirm delete.
-    textArray[0] = textAddToChild;
-    textArray[1] = textMoveChild;
-    textArray[2] = textConfirmDelete;
+    textArray[TEXT_ADD_TO_CHILD] = textAddToChild;
+    textArray[TEXT_MOVE_CHILD] = textMoveChild;
+    textArray[TEXT_CONFIRM_DELETE] = textConfirmDelete;
   }
 
 

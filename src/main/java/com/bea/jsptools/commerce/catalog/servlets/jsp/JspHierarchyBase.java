@@ -38,7 +38,7 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
         page.append("<img src=\"");
         page.append(
           WebflowJSPHelper.createStaticResourceURL(
-            pctx, "/repository/" + tm.getImageUrl( 0 ), false
+            pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_LEVEL ), false
           )
         );
         page.append("\" width=20 height=20 >\n");
@@ -127,16 +127,16 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
         page.append("<img src=\"");
         page.append(
           WebflowJSPHelper.createStaticResourceURL(
-            pctx, "/repository/"+ tm.getImageUrl( 4 ), false
+            pctx, "/repository/"+ tm.getImageUrl( TreeManager.IMAGE_ADD ), false
           )
         );
         page.append("\"");
-        page.append("width=20 height=20 alt=\"" + tm.getImageAltText( 4 ) + "\" border=0></a></td>\n");
+        page.append("width=20 height=20 alt=\"" + tm.getImageAltText( TreeManager.IMAGE_ADD ) + "\" border=0></a></td>\n");
 
         page.append("<td height=\"17\" width=\"94%\"><font face=\"Verdana, Arial, Helvetica, sans-serif\" color=\"#008000\" size=2><b>");
         // The display name is escaped before it goes into text 0; the text itself is appended as
         // it is.
-        page.append(tm.getText( 0, cnvrtSC( tm.getDisplayName( parentCategory ) ) ));
+        page.append(tm.getText( TreeManager.TEXT_ADD_TO_CHILD, cnvrtSC( tm.getDisplayName( parentCategory ) ) ));
         page.append("</b></font></td>\n");
         page.append("</tr>");
       }
@@ -172,14 +172,14 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
           page.append("<img src=\"");
           page.append(
             WebflowJSPHelper.createStaticResourceURL(
-              pctx, "/repository/"+ tm.getImageUrl( 4 ), false
+              pctx, "/repository/"+ tm.getImageUrl( TreeManager.IMAGE_ADD ), false
             )
           );
           page.append("\"");
-          page.append("width=20 height=20 alt=\"" + tm.getImageAltText( 4 ) + "\" border=0></a></td>\n");
+          page.append("width=20 height=20 alt=\"" + tm.getImageAltText( TreeManager.IMAGE_ADD ) + "\" border=0></a></td>\n");
 
           page.append("<td height=\"17\" width=\"94%\"><font face=\"Verdana, Arial, Helvetica, sans-serif\" color=\"#008000\" size=2><b>");
-          page.append(tm.getText( 1, cnvrtSC( tm.getDisplayName( parentCategory ) )));
+          page.append(tm.getText( TreeManager.TEXT_MOVE_CHILD, cnvrtSC( tm.getDisplayName( parentCategory ) )));
           page.append("</b></font></td>\n");
           page.append("</tr>");
         }
@@ -230,20 +230,20 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
         page.append("<img src=\"");
         page.append(
           WebflowJSPHelper.createStaticResourceURL(
-            pctx, "/repository/" + tm.getImageUrl( 2 ), false
+            pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_CLOSE ), false
           )
         );
-        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 2 )+"\"></a>\n");
+        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_CLOSE )+"\"></a>\n");
       }
     else
       {
         page.append("<img src=\"");
         page.append(
           WebflowJSPHelper.createStaticResourceURL(
-            pctx, "/repository/" + tm.getImageUrl( 6 ), false
+            pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_OPEN ), false
           )
         );
-        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 6 )+"\"></a>\n");
+        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_OPEN )+"\"></a>\n");
       }
 
     page.append("</td>\n");
@@ -292,10 +292,10 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
          page.append("<img src=\"");
          page.append(
            WebflowJSPHelper.createStaticResourceURL(
-             pctx, "/repository/" + tm.getImageUrl( 10 ), false
+             pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_BULLET ), false
            )
          );
-         page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 10 )+"\">\n");
+         page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_BULLET )+"\">\n");
        }
     else
        {
@@ -318,20 +318,20 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
              page.append("<img src=\"");
              page.append(
                WebflowJSPHelper.createStaticResourceURL(
-                 pctx, "/repository/" + tm.getImageUrl( 2 ), false
+                 pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_CLOSE ), false
                )
              );
-             page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 2 )+"\"></a>\n");
+             page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_CLOSE )+"\"></a>\n");
            }
          else
            {
              page.append("<img src=\"");
              page.append(
                WebflowJSPHelper.createStaticResourceURL(
-                 pctx, "/repository/" + tm.getImageUrl( 6 ), false
+                 pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_OPEN ), false
                )
              );
-             page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 6 )+"\"></a>\n");
+             page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_OPEN )+"\"></a>\n");
            }  // if expanded
        } // if row selectable
 
@@ -375,10 +375,10 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
         page.append("<img src=\"");
         page.append(
           WebflowJSPHelper.createStaticResourceURL(
-            pctx, "/repository/" + tm.getImageUrl( 10 ), false
+            pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_BULLET ), false
           )
         );
-        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 10 ) + "\">\n");
+        page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_BULLET ) + "\">\n");
       }
     else
       {
@@ -400,20 +400,20 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
             page.append("<img src=\"");
             page.append(
               WebflowJSPHelper.createStaticResourceURL(
-                pctx, "/repository/" + tm.getImageUrl( 2 ), false
+                pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_CLOSE ), false
               )
             );
-            page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 2 )+"\"></a>\n");
+            page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_CLOSE )+"\"></a>\n");
           }
         else
           {
             page.append("<img src=\"");
             page.append(
               WebflowJSPHelper.createStaticResourceURL(
-                pctx, "/repository/" + tm.getImageUrl( 6 ), false
+                pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_OPEN ), false
               )
             );
-            page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( 6 )+"\"></a>\n");
+            page.append("\" width=\"20\" height=\"20\" border=\"0\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_OPEN )+"\"></a>\n");
           }  // if expanded
       } // if row selectable
 
@@ -476,17 +476,17 @@ public abstract class JspHierarchyBase extends ToolsJspBase {
     page.append("\" onClick=\"return deleteSubCategory('");
     // The text sits inside a single-quoted JavaScript argument, so it goes through escapeQuotes
     // rather than cnvrtSC.
-    page.append(escapeQuotes(tm.getText( 2, tm.getDisplayName( fullCategory) )));
+    page.append(escapeQuotes(tm.getText( TreeManager.TEXT_CONFIRM_DELETE, tm.getDisplayName( fullCategory) )));
     page.append("')\";>\n");
 
     page.append("<img src=\"");
     page.append(
       WebflowJSPHelper.createStaticResourceURL(
-        pctx, "/repository/" + tm.getImageUrl( 8 ), false
+        pctx, "/repository/" + tm.getImageUrl( TreeManager.IMAGE_DELETE ), false
       )
     );
 
-    page.append("\" width=\"15\" height=\"15\" border=\"0\" align=\"absmiddle\" alt=\"" + tm.getImageAltText( 8 )+"\"></a>\n");
+    page.append("\" width=\"15\" height=\"15\" border=\"0\" align=\"absmiddle\" alt=\"" + tm.getImageAltText( TreeManager.IMAGE_DELETE )+"\"></a>\n");
     page.append("</td>\n");
 
     return page.toString();
