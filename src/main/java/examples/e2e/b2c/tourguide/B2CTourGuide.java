@@ -166,7 +166,7 @@ public class B2CTourGuide implements TourGuide {
         }
         data.setState(state);
         data.setCodeFile(codeFile);
-		return (TourGuideData) data;
+		return data;
 	}
     
     /**

@@ -42,7 +42,7 @@ public abstract class CommerceInputProcessorSupport extends InputProcessorSuppor
 	            }
 	    }
 	    // Callers cannot tell a failed lookup from a property with no value.
-	    return ((Object)propertyValue);
+	    return propertyValue;
 	}
 	
 

@@ -51,10 +51,10 @@ public class ValidateShippingInfoIP extends InputProcessorSupport {
     // Any code other than "wlcs_nosplit_order_code" is treated as the split choice, including
     // unknown values.
     if (splittingPreferenceCode.equals("wlcs_nosplit_order_code")){
-        splittingPreferenceLocal = (String) noSplitLocal;  // Get the local value of this preference code
+        splittingPreferenceLocal = noSplitLocal;  // Get the local value of this preference code
     }
     else { // Assume "wlcs_split_order_code" was selected
-      splittingPreferenceLocal = (String) splitLocal;  // Get the local value of this preference code
+      splittingPreferenceLocal = splitLocal;  // Get the local value of this preference code
     }
 
     // Set all the appropriate request attributes in the session for later retrieval

@@ -2,7 +2,6 @@ package com.soldarex.commerce.ebusiness.catalog.jsp;
 
 import com.soldarex.commerce.ebusiness.catalog.CatalogException;
 import com.soldarex.commerce.ebusiness.catalog.CatalogItem;
-import com.soldarex.commerce.ebusiness.catalog.CatalogItemKey;
 import com.soldarex.commerce.ebusiness.catalog.CatalogRequest;
 import com.soldarex.commerce.ebusiness.catalog.Category;
 import com.soldarex.commerce.ebusiness.catalog.CategoryKey;
@@ -106,10 +105,10 @@ public class CategoryTreeManagerImpl extends CategoryJspHelper implements TreeMa
 
     String[] nameArray = new String[keyArray.length];
     for (int i = 0; i < nameArray.length; i++) {
-      CategoryKey key = (CategoryKey)keyArray[i];
+      CategoryKey key = keyArray[i];
       // The tree names nodes by identifier, not display name, so the names can be passed back as
       // parentName.
-      nameArray[i] = ((CatalogItemKey)key).getIdentifier(); 
+      nameArray[i] = key.getIdentifier(); 
         
     }
     return nameArray;
@@ -159,8 +158,8 @@ public class CategoryTreeManagerImpl extends CategoryJspHelper implements TreeMa
 
     String[] nameArray = new String[keyArray.length];
     for (int i = 0; i < nameArray.length; i++) {
-      CategoryKey key = (CategoryKey)keyArray[i];
-      nameArray[i] = ((CatalogItemKey)key).getIdentifier(); 
+      CategoryKey key = keyArray[i];
+      nameArray[i] = key.getIdentifier(); 
     }
     return nameArray;
   }

@@ -16,6 +16,6 @@ public class UserManagerImpl implements UserManagerHome, UserManager
 
   public String[] getProfileTypeNames()
   {
-    return (String[])PROFILE_TYPES.clone();
+    return PROFILE_TYPES.clone();
   }
 }

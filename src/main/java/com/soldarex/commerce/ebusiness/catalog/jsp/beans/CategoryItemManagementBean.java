@@ -187,7 +187,7 @@ public class CategoryItemManagementBean extends HelperBean
 		}
 
 		CategoryKey categoryKey = new CategoryKey(identifier);
-		Category category= (Category)categoryTreeManager.
+		Category category= categoryTreeManager.
 							getCategoryManager().
 							getCategory(categoryTreeManager.getCatalogRequest(),
 							categoryKey);

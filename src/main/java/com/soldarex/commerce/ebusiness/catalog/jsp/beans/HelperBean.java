@@ -32,7 +32,7 @@ public abstract class HelperBean
 			{
 
 				CatalogManagerHome catalogManagerHome = (CatalogManagerHome)JndiHelper.lookupNarrow(ApplicationHelper.getApplicationName() + ".BEA_commerce.CatalogManager",CatalogManagerHome.class);
-				CatalogManager catalogManager = (CatalogManager)catalogManagerHome.create();
+				CatalogManager catalogManager = catalogManagerHome.create();
 				CatalogRequest request = catalogManager.createAdminCatalogRequest();
 				this.treeManager = new CategoryTreeManagerImpl(request);
 			} catch (NamingException e)
