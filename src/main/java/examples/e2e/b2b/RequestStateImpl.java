@@ -239,7 +239,7 @@ public class RequestStateImpl implements RequestState
      */
     public List qpaFormDataErrorMsg()
     {
-        return (List)Collections.unmodifiableList(qpaFormDataErrorMsg);
+        return Collections.unmodifiableList(qpaFormDataErrorMsg);
     }
 
     /**

@@ -83,7 +83,7 @@ public class DummyCheckoutIP extends InputProcessorSupport {
         CatalogManager manager = getCatalogManager(pipelineSession);
         CatalogRequest catrequest = getCatalogRequest(pipelineSession);
         ProductItemManager itemManager = manager.getProductItemManager(catrequest);
-        item = (ProductItem) itemManager.getItem(catrequest, key);
+        item = itemManager.getItem(catrequest, key);
 
        setRequestAttribute("wlcs_productItem", item, namespace, requestContext,
                         pipelineSession);

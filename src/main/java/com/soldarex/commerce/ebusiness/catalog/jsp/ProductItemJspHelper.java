@@ -567,7 +567,7 @@ public class ProductItemJspHelper extends CatalogJspHelper {
 	    request.setAttribute("wlcs_catalog_item_keyword_list", keywords);
 
 	    MutableProductItem productItem =
-		( MutableProductItem) CatalogFactory.createMutableProductItem(tempItem, false);
+		CatalogFactory.createMutableProductItem(tempItem, false);
 
 	    assignAttributesToRequest(request, productItem);
 	} catch (RemoteException re) {

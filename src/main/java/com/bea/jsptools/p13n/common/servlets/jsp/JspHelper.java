@@ -272,7 +272,7 @@ public class JspHelper implements JspConstants {
     Boolean bool = (Boolean)aRequest.getSession().getValue(qualifiedName(SERVICEMANAGER_LOGGED_IN, aRequest));
 
     if (bool != null)
-            rb = ((Boolean)bool).booleanValue();
+            rb = bool.booleanValue();
 
     return rb;
   }
