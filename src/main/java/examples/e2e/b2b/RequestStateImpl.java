@@ -72,12 +72,12 @@ public class RequestStateImpl implements RequestState
         String rtnVal = null;
 
         PortletState pState = RenderHelper.getPortletState(request);
-        pState.getUrl(10);
+        pState.getUrl(PortletState.ICON_URL);
         // The portlet identifier must be a NamedIdentifier, or this cast throws
         // ClassCastException.
         String portletName = ((NamedIdentifier)pState.getPortletIdentifier()).getName();
         // The result becomes the middle part of the icon file name.
-        String icon = pState.getUrl(10);
+        String icon = pState.getUrl(PortletState.ICON_URL);
         boolean on = false;
 
         // Must not be null. SessionStateImpl.reset() sets the state to null, and getInt() below
@@ -95,35 +95,35 @@ public class RequestStateImpl implements RequestState
         // portlet ID. Every other combination gets the off variant.
         switch ( state.getInt() )
         {
-            case 1:
+            case StateValue.I_START:
                 if ( JspConstants.PRODUCT_PORTLET_ID.equals(portletName) )
                     on = true;
                 else
                     on = false;
                 break;
 
-            case 2:
+            case StateValue.I_PRODUCT_SELECTED:
                 if ( JspConstants.PART_PORTLET_ID.equals(portletName) )
                     on = true;
                 else
                     on = false;
                 break;
 
-            case 3:
+            case StateValue.I_PART_SELECTED:
                 if ( JspConstants.QPA_PORTLET_ID.equals(portletName) )
                     on = true;
                 else
                     on = false;
                 break;
 
-            case 5:
+            case StateValue.I_QPA_SENT:
                 if ( JspConstants.QUOTE_PORTLET_ID.equals(portletName) )
                     on = true;
                 else
                     on = false;
                 break;
 
-            case 7:
+            case StateValue.I_CREATE_PO:
                 if ( JspConstants.PO_REVIEW_PORTLET_ID.equals(portletName) )
                     on = true;
                 else

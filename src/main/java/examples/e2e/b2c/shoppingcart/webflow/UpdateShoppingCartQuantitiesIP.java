@@ -113,7 +113,7 @@ public class UpdateShoppingCartQuantitiesIP extends InputProcessorSupport {
           itemsToRemove.add(sku);
           // For an old quantity of 3, removal records a delta of -3.
           deltas[i] = -oldq;
-        } else if ( (newq > 0) && (newq <= 2147483647D)) {
+        } else if ( (newq > 0) && (newq <= Integer.MAX_VALUE)) {
           try {
             // Only 1 up to Integer.MAX_VALUE is applied. With old 2 and new 5 the delta is 3.
             // Negative or larger values leave the line and its delta untouched.
