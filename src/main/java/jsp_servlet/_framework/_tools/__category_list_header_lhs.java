@@ -158,7 +158,7 @@ public final class __category_list_header_lhs extends JspBase
       out.print( "\r\n\r\n" );
 
       String imageContext = null;
-      String swimFrame = null;
+      String cssPath = null;
       String jsContext = null;
       out.print( "\r\n\r\n" );
       // Image folder of the selected skin
@@ -174,14 +174,14 @@ public final class __category_list_header_lhs extends JspBase
         // below is resolved against it, so the trailing slash is required.
         imageContext = buf.toString();
       }
-      if ( swimFrame == null ) {
+      if ( cssPath == null ) {
         NamedIdentifier id = PortalRenderHelper.getSelectedSkin( request );
         StringBuffer buf = new StringBuffer();
         buf.append( "/framework/skins/" );
         buf.append( id.getName() );
         buf.append( "/css/main.css" );
         // For skin "classic": "/framework/skins/classic/css/main.css".
-        swimFrame = buf.toString();
+        cssPath = buf.toString();
       }
       if ( jsContext == null ) {
         jsContext = "/framework/tools/js/";
