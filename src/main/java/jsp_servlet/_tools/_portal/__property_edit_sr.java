@@ -1316,10 +1316,10 @@ formattedValue));
   ((javax.servlet.jsp.tagext.BodyTagSupport)__forEach20).release();
   out.print("\r\n                          </table>\r\n                        </td>\r\n                      </tr>\r\n                    </table>\r\n                    <input type=\"hidden\" name=\"propertyName\" value=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
-propertyName));
+cnvrtSC(propertyName)));
   out.print("\">\r\n                    <input type=\"hidden\" name=\"propertySet\" value=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
-propertySet));
+cnvrtSC(propertySet)));
   out.print("\">\r\n                    <input type=\"hidden\" name=\"setDefaultSubmit\" value=\"setDefaultSubmit\">\r\n                    <INPUT TYPE=\"HIDDEN\" NAME=\"userName\" VALUE=\"");
   out.print(weblogic.utils.StringUtils.valueOf(
 cnvrtSC(userName)));

@@ -136,14 +136,14 @@ public class CategoryTreeManagerImpl extends CategoryJspHelper implements TreeMa
 
 
   /**
-   * Obtains the name attribute of the parent category of a category
+   * Obtains the name (unique identifier) of the parent category of a category
    */
   public String getParentName(String identifier) throws CatalogException, RemoteException
   {
     CategoryKey categoryKey = createCategoryKey(identifier);
     Category category = getCategoryManager().getParent(getCatalogRequest(), categoryKey);
-    // This returns the parent's display name, not its identifier like getChildrenNames does.
-    return ((CatalogItem)category).getName();
+    // Like getChildrenNames, this returns the identifier, which the tree compares with its node names.
+    return ((CatalogItem)category).getKey().getIdentifier();
   }
 
 
